@@ -1,0 +1,309 @@
+package app.ads
+
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
+import android.util.Log
+import app.ads.baidu.BaiduInterstitialLoader
+import app.ads.platform.AdPlatform
+import app.ads.tracking.AdEventTracker
+import app.common.ActionHandler
+import app.log.LogUtil
+import coil.target.GenericViewTarget
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd
+import com.baidu.mobads.sdk.api.ExpressInterstitialListener
+import java.security.NoSuchAlgorithmException
+import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import w6.z_2
+
+/**
+ * Each constructor fills primary, secondary and tertiary with different types, so a method only
+ * works on an instance built by the constructor whose casts it expects.
+ */
+class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
+
+    var primary: Any? = null
+    var secondary: Any? = null
+    var tertiary: Any? = null
+
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?) {
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    /**
+     * Capability 12 is NET_CAPABILITY_INTERNET, so the callback only hears about networks that
+     * claim internet access; shutdown() must later unregister this same callback.
+     */
+    constructor(connectivityManager: ConnectivityManager, networkObserver: c0.m_2) {
+        this.primary = connectivityManager
+        this.secondary = networkObserver
+        val callback = x.f_2(this)
+        tertiary = callback
+        val networkRequest = NetworkRequest.Builder().addCapability(12).build()
+        connectivityManager.registerNetworkCallback(networkRequest, callback)
+    }
+
+    constructor()
+
+    @Throws(Exception::class)
+    fun encryptAes(plainText: String?, key: String, iv: String): ByteArray? {
+        // Null and empty input both throw before any cipher work, so an empty block is never
+        // encrypted.
+        var text = plainText ?: throw Exception("Empty string")
+        if (text.isEmpty()) throw Exception("Empty string")
+        try {
+            // In this use, primary is a charset name, tertiary the key algorithm and secondary the
+            // cipher transformation.
+            val ivSpec = IvParameterSpec(iv.toByteArray(charset(primary as String)))
+            val keySpec = SecretKeySpec(key.toByteArray(), tertiary as String)
+            val cipher = Cipher.getInstance(secondary as String)
+            // Mode 1 is Cipher.ENCRYPT_MODE.
+            cipher.init(1, keySpec, ivSpec)
+            // Pads with spaces up to the next multiple of 16 bytes.
+            val padLen = text.toByteArray().size % 16
+            // A full block is added even when the length is already aligned: 20 bytes gives 20 %
+            // 16 = 4, so 12 spaces make 32 bytes, while 32 bytes gets 16 more spaces.
+            for (i in 0 until 16 - padLen) text = "$text "
+            return cipher.doFinal(text.toByteArray())
+        } catch (e: NoSuchAlgorithmException) {
+            // Only a missing algorithm gives null; other cipher errors propagate to the caller.
+            LogUtil.log("oauth_", e.toString())
+            return null
+        }
+    }
+
+    /**
+     * Requires the three-argument constructor with an ActionHandler, z_2 and o6.a_2 in tertiary,
+     * primary and secondary.
+     */
+    override fun convert(o: Any?): Any? {
+        val transformer = tertiary as ActionHandler
+        val okHttp = primary as z_2
+        val rawSource = secondary as o6.a_2
+
+        return AdSettingsCache.createBody((transformer.payload as t6.p_2).b(rawSource, o), okHttp)
+    }
+
+    fun createDecodeRequest(request: y.f_2, targetSize: z.h_2): y.j {
+        val transformations = request.f
+        var config = request.d
+        // With transformations, any config outside c0.f_2.a is replaced by ARGB_8888.
+        if (!(transformations.isEmpty() || f5.p_2.L(c0.f_2.a, config))) {
+            config = Bitmap.Config.ARGB_8888
+        } else if (config == Bitmap.Config.HARDWARE && (!isHardwareAllowed(request, config) || !(tertiary as c0.i).b(targetSize))) {
+            config = Bitmap.Config.ARGB_8888
+        }
+        // If either dimension equals z.b.a, scaling is forced to FIT instead of the request's own
+        // scale.
+        val fitsByDefault = targetSize.a.equals(z.b.a) || targetSize.b_3.equals(z.b.a)
+        // A smaller config is allowed only with no transformations and never from ALPHA_8.
+        val allowSmallerConfig = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8
+        val scale = if (fitsByDefault) z.g.FIT else request.w
+        return y.j(request.context, config, null, targetSize, scale, c0.d_2.a(request), allowSmallerConfig, request.m, null, request.h, request.i, request.x, request.n, request.o, request.p)
+    }
+
+    /**
+     * True as soon as any network has internet capability; an empty network list gives false.
+     */
+    override fun f(): Boolean {
+        val connectivityManager = primary as ConnectivityManager
+        @Suppress("DEPRECATION")
+        val allNetworks = connectivityManager.allNetworks
+        val iterator = allNetworks.iterator()
+        while (true) {
+            if (!iterator.hasNext()) {
+                return false
+            } else {
+                val networkCapabilities = connectivityManager.getNetworkCapabilities(iterator.next())
+                if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                    return true
+                }
+            }
+        }
+    }
+
+    fun applyHardwareFallback(options: y.j): y.j {
+        var config = options.b_3
+        var networkPolicy = options.o
+        var changed = true
+        val configChanged: Boolean
+        // HARDWARE becomes ARGB_8888 when tertiary's a() is false.
+        if (config == Bitmap.Config.HARDWARE && !(tertiary as c0.i).a()) {
+            config = Bitmap.Config.ARGB_8888
+            configChanged = true
+        } else {
+            configChanged = false
+        }
+        if (options.o.a) {
+            val networkObserver = secondary as c0.m_2
+            // The observer is read under its own lock, the same one updateNetworkState writes
+            // under, so a() and e are seen together.
+            val online = synchronized(networkObserver) {
+                networkObserver.a()
+                networkObserver.e
+            }
+            // Network reads are turned off while no network is available.
+            if (!online) {
+                networkPolicy = y.a_2.DISABLED
+            } else {
+                changed = configChanged
+            }
+        } else {
+            changed = configChanged
+        }
+        // When nothing changed, the same options instance is returned. When offline with the
+        // network policy on, a new copy is always made, even if the config is unchanged.
+        return if (changed) {
+            y.j(options.a, config, options.c, options.d, options.e, options.f, options.g, options.h, options.i, options.j, options.k, options.l, options.m, options.n, networkPolicy)
+        } else {
+            options
+        }
+    }
+
+    override fun onADExposed() {
+        Log.d("TAds", "baidu interstitial onADExposed")
+        (secondary as AdEventTracker).onExposed(
+            AdPlatform.BAIDU,
+            (primary as BaiduInterstitialLoader).adSource as String?,
+            tertiary as String?
+        )
+        // eCPM is reported only when the ad exists and returns a level; each report gets a fresh
+        // UUID.
+        val ad = (primary as BaiduInterstitialLoader).ad as ExpressInterstitialAd?
+        val ecpm = ad?.getECPMLevel()
+        if (ecpm != null) {
+            (secondary as AdEventTracker).onEcpmReported(
+                AdPlatform.BAIDU,
+                (primary as BaiduInterstitialLoader).adSource as String?,
+                tertiary as String?,
+                ecpm,
+                UUID.randomUUID().toString(),
+            )
+        }
+    }
+
+    override fun onADExposureFailed() {
+        Log.d("TAds", "baidu interstitial onADExposureFailed")
+        (primary as BaiduInterstitialLoader).onFailed(0, "onADExposureFailed")
+    }
+
+    override fun onADLoaded() {
+        Log.d("TAds", "baidu interstitial onADLoaded")
+        ((primary as BaiduInterstitialLoader).ad as ExpressInterstitialAd?)?.let { it.show() }
+        (secondary as AdEventTracker).onLoaded(
+            AdPlatform.BAIDU,
+            (primary as BaiduInterstitialLoader).adSource as String?,
+            tertiary as String?,
+        )
+    }
+
+    override fun onAdCacheFailed() {
+        Log.d("TAds", "baidu interstitial onAdCacheFailed")
+        (primary as BaiduInterstitialLoader).onFailed(0, "onAdCacheFailed")
+    }
+
+    override fun onAdCacheSuccess() {
+        Log.d("TAds", "baidu interstitial onAdCacheSuccess")
+    }
+
+    override fun onAdClick() {
+        Log.d("TAds", "baidu interstitial onAdClick")
+        (secondary as AdEventTracker).onClicked(
+            AdPlatform.BAIDU,
+            (primary as BaiduInterstitialLoader).adSource as String?,
+            tertiary as String?
+        )
+    }
+
+    override fun onAdClose() {
+        Log.d("TAds", "baidu interstitial onAdClose")
+        (secondary as AdEventTracker).onClosed(
+            AdPlatform.BAIDU,
+            (primary as BaiduInterstitialLoader).adSource as String?,
+            tertiary as String?
+        )
+        ((primary as BaiduInterstitialLoader).ad as ExpressInterstitialAd?)?.destroy()
+        (primary as BaiduInterstitialLoader).ad = null
+    }
+
+    override fun onAdFailed(code: Int, message: String?) {
+        Log.d("TAds", "baidu interstitial onAdFailed:$message")
+        (primary as BaiduInterstitialLoader).onFailed(code, message)
+    }
+
+    override fun onLpClosed() {
+        Log.d("TAds", "baidu interstitial onLpClosed")
+    }
+
+    override fun onNoAd(code: Int, message: String?) {
+        Log.d("TAds", "baidu interstitial onNoAd:$message")
+        (primary as BaiduInterstitialLoader).onFailed(code, message)
+    }
+
+    override fun shutdown() {
+        (primary as ConnectivityManager).unregisterNetworkCallback(tertiary as x.f_2)
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateNetworkState(adapter: BaiduInterstitialAdapter, network: Network?, isConnected: Boolean) {
+            val connectivityManager = adapter.primary as ConnectivityManager
+            @Suppress("DEPRECATION")
+            val allNetworks = connectivityManager.allNetworks
+            var isOnline = false
+            val count = allNetworks.size
+            var index = 0
+            while (index < count) {
+                val candidate = allNetworks[index]
+                // The changed network reports the given state; the others are checked for internet capability.
+                val hasInternet = if (candidate == network) isConnected else {
+                    val networkCapabilities = connectivityManager.getNetworkCapabilities(candidate)
+                    networkCapabilities != null && networkCapabilities.hasCapability(12)
+                }
+                if (hasInternet) {
+                    isOnline = true
+                    break
+                }
+                index++
+            }
+            val networkObserver = adapter.secondary as c0.m_2
+            synchronized(networkObserver) {
+                // The state is stored only while observer.a still holds a value; otherwise b() is
+                // called and nothing is recorded.
+                if ((networkObserver.a.get() as n.i?) != null) {
+                    networkObserver.e = isOnline
+                } else {
+                    networkObserver.b()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun toErrorResult(request: y.f_2, throwable: Throwable): y.d_2 {
+            val defaults: y.b = if (throwable is y.i) {
+                c0.d_2.a
+            } else {
+                c0.d_2.a
+            }
+            return y.d_2(null, request, throwable)
+        }
+
+        @JvmStatic
+        fun isHardwareAllowed(request: y.f_2, config: Bitmap.Config?): Boolean {
+            if (config == Bitmap.Config.HARDWARE) {
+                if (!request.k) return false
+                if (request.c is GenericViewTarget) {
+                    throw NullPointerException()
+                }
+                return true
+            }
+            return true
+        }
+    }
+}

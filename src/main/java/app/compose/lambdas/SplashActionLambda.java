@@ -1,0 +1,48 @@
+package app.compose.lambdas;
+
+import app.flow.e1;
+
+import com.bradelin.antledger.ui.splash.SplashActivity;
+import com.thsseek.shared.viewmodel.LauncherViewModel;
+
+import e5.Unit;
+
+import s5.Function0;
+
+public final class SplashActionLambda implements Function0 {
+    public final SplashActivity activity;
+    public final int index;
+
+    public SplashActionLambda(SplashActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        SplashActivity activity = this.activity;
+        switch(this.index) {
+            case 0: {
+                LauncherViewModel viewModel = (LauncherViewModel)activity.launcherViewModel.getValue();
+                Boolean value = Boolean.FALSE;
+                e1 stateFlow = viewModel.stateFlow;
+                // getClass throws if stateFlow is null, before k is called.
+                stateFlow.getClass();
+                stateFlow.k(null, value);
+                // postValue delivers asynchronously, so LiveData observers see false after the
+                // flow does.
+                viewModel.stateLiveData.postValue(value);
+                break;
+            }
+            case 1: {
+                activity.launchMain();
+                break;
+            }
+            default: {
+                activity.finish();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutines
+
+import app.coroutine.PendingContinuation
+import app.state.ResultListener
+
+class ContinuationResultCallback(
+    private val continuation: PendingContinuation<Any?>,
+    private val kind: Int,
+) : ResultListener {
+    override fun onResult(o: Any?) {
+        // Kind 0 succeeds with o, other kinds fail with o as Throwable; results after completion
+        // are ignored.
+        when (kind) {
+            0 ->  if (!continuation.isCompleted) continuation.resumeWith(Result.success(o))
+            else -> {
+                val error = o as Throwable?
+                if (!continuation.isCompleted) continuation.resumeWith(Result.failure(error!!))
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Joins the Hilt factory contract with GeneratedComponent and declares no members of its own.
+ */
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.b, generated.GeneratedComponent {
+}

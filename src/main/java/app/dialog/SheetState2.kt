@@ -1,0 +1,19 @@
+package app.dialog
+
+import androidx.compose.runtime.mutableStateOf
+
+class SheetState2(checked: Boolean, locked: Boolean) {
+    val checked = mutableStateOf(checked)
+    val locked = mutableStateOf(locked)
+    val pending = mutableStateOf(false)
+
+    fun clearIfUnlocked() {
+        if (!locked.value) {
+            setChecked(false)
+        }
+    }
+
+    fun setChecked(value: Boolean) {
+        checked.value = value
+    }
+}

@@ -1,0 +1,23 @@
+package app.flow;
+
+import app.flow.z_2;
+
+public final class FlowCollectContinuation extends k5.c_2 {
+  public final z_2 collector;
+  public Object result;
+  public int label;
+  public Object value;
+  public FlowCollectContinuation(z_2 collector,
+      i5.d_2 continuat) {
+    super(continuat);
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    result = object;
+    // The sign bit marks a resumed call before collect is re-entered with this frame.
+    label |= 0x80000000;
+    return collector.collect(null, this);
+  }
+}

@@ -1,0 +1,25 @@
+package app.flow;
+
+import app.flow.u_2;
+
+/**
+ * Keeps the state of a suspended emit so the call can be entered again with this frame.
+ */
+public final class FlowEmitContinuation extends k5.c_2 {
+  public final u_2 flow;
+  public Object result;
+  public int label;
+  public FlowEmitContinuation(u_2 flow, i5.d_2 continuat) {
+    super(continuat);
+    this.flow = flow;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    result = object;
+    // The sign bit marks a resumed call
+    label |= 0x80000000;
+    // The value argument is null on re-entry, and the saved fields of this frame are used.
+    return flow.emit(null, this);
+  }
+}

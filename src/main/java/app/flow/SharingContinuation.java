@@ -1,0 +1,21 @@
+package app.flow;
+
+import app.flow.u0_2;
+
+public final class SharingContinuation extends k5.c_2 {
+  public Object owner;
+  public Object result;
+  public int label;
+  public SharingContinuation(i5.d_2 $completion) {
+    super($completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    label |= 0x80000000;
+    u0_2.c(null, null, null, this);
+    // Always reports suspended. The return value of u0_2.c is discarded.
+    return j5.a_2.COROUTINE_SUSPENDED;
+  }
+}

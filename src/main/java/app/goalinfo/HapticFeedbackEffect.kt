@@ -1,0 +1,20 @@
+package app.goalinfo
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+import androidx.compose.runtime.MutableState
+import app.util.ToastUtil
+
+/**
+ * Kind 0 shows a toast instead of vibrating; any other kind performs a long-press haptic.
+ */
+fun HapticFeedbackEffect(kind: Int, view: View, triggered: MutableState<Boolean>) {
+    when (kind) {
+        0 -> ToastUtil.showToast(view)
+        else -> {
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+        }
+    }
+    // Set in both branches, only after the feedback has run.
+    triggered.value = true
+}

@@ -1,0 +1,78 @@
+package app.obvira
+
+import androidx.room.util.performSuspending
+import app.coroutine.CoroutineBuilders
+import app.coroutine.internal.MainDispatcherHolder
+import app.database.TransactionType
+import com.bradelin.antledger.database.goal.Goal
+import com.bradelin.antledger.ui.screens.obvira.DWViewModel
+import java.time.LocalDateTime
+
+class DWTransactionJob(
+    private val viewModel: DWViewModel,
+    private val goalId: Long,
+    private val time: LocalDateTime,
+    private val onGoalReached: () -> Unit,
+    private val onGoalNotReached: () -> Unit,
+    private val variant: Int
+) {
+    /**
+     * Variant 0 deposits, any other withdraws; callbacks always run on the main dispatcher after
+     * database work.
+     */
+    suspend fun run() =
+        if (variant == 0) {
+            // The goal must exist; a missing id throws NullPointerException.
+            val goal: Goal = performSuspending(
+                viewModel.goalDao.database, true, false,
+                androidx.room.support.d_2(goalId, viewModel.goalDao)
+            )!!
+            val br = viewModel.parseAmount(viewModel.state.amount)
+            viewModel.insertTransaction(
+                goal.goalId,
+                br,
+                viewModel.state.notes,
+                time,
+                TransactionType.Deposit
+            )
+            // Read after the insert, so the saved total includes this deposit.
+            val withTransactions =
+                viewModel.goalDao.getGoalWithTransactions(goal.goalId)!!
+            // Reached once remaining is zero or below, e.g. target 100 with 120 saved gives -20.
+            if (goal.targetAmount - withTransactions.currentlySavedAmount <= 0.0) {
+                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                    onGoalReached()
+                }
+            } else {
+                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                    onGoalNotReached()
+                }
+            }
+        } else {
+            val goal: Goal = performSuspending(
+                viewModel.goalDao.database, true, false,
+                androidx.room.support.d_2(goalId, viewModel.goalDao)
+            )!!
+            val withTransactions =
+                viewModel.goalDao.getGoalWithTransactions(goal.goalId)!!
+            val br = viewModel.parseAmount(viewModel.state.amount)
+            // Over the saved total, nothing is inserted and onGoalReached runs; e.g. 50 from 50
+            // still withdraws.
+            if (br > withTransactions.currentlySavedAmount) {
+                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                    onGoalReached()
+                }
+            } else {
+                viewModel.insertTransaction(
+                    goal.goalId,
+                    br,
+                    viewModel.state.notes,
+                    time,
+                    TransactionType.Withdraw
+                )
+                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                    onGoalNotReached()
+                }
+            }
+        }
+}

@@ -1,0 +1,66 @@
+package app.screens.dw;
+
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
+import e5.a0_2;
+
+import app.coroutine.c0_2;
+import app.coroutine.z_2;
+
+// Launches a coroutine in the given scope that performs the navigation
+
+public final class LaunchNavigateAction implements s5.a_2 {
+  public final z_2 scope;
+  public final MutableState state;
+  public final NavController navController;
+  public final int variant;
+
+  /**
+   * This constructor always uses variant 0.
+   */
+  public LaunchNavigateAction(z_2 scope, MutableState state,
+      NavController navController) {
+    this.variant = 0;
+    this.scope = scope;
+    this.state = state;
+    this.navController = navController;
+  }
+
+  /**
+   * navController comes first here, unlike in the other constructor. Check the argument order when
+   * calling.
+   */
+  public LaunchNavigateAction(NavController navController,
+      z_2 scope, MutableState state, int variant) {
+    this.variant = variant;
+    this.navController = navController;
+    this.scope = scope;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Variant 0 passes 0 to DelayedNavigation. Variant 1 and any other value pass 1.
+    switch (variant) {
+      case 0: {
+        DelayedNavigation block = new DelayedNavigation(state, navController, null, 0);
+        // invoke returns right after this call. The navigation itself runs in the block handed to
+        // c0_2.w.
+        c0_2.w(scope, null, block, 3);
+        break;
+      }
+      case 1: {
+        DelayedNavigation block = new DelayedNavigation(state, navController, null, 1);
+        c0_2.w(scope, null, block, 3);
+        break;
+      }
+      default: {
+        DelayedNavigation block = new DelayedNavigation(state, navController, null, 1);
+        c0_2.w(scope, null, block, 3);
+        break;
+      }
+    }
+    return a0_2.a;
+  }
+}

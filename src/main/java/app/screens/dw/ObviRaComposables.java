@@ -1,0 +1,34 @@
+package app.screens.dw;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+// Composable lambda container (5 lambdas)
+
+public abstract class ObviRaComposables {
+
+  // lambda$-1805961809
+  public static final ComposableLambda arrowBackLambda =
+      ComposableLambdaKt.composableLambdaInstance(
+          -1805961809, false, ArrowBackComposable.INSTANCE);
+
+  // lambda$-1936092358
+  public static final ComposableLambda vectorIconLambda =
+      ComposableLambdaKt.composableLambdaInstance(
+          -1936092358, false, VectorIconComposable.INSTANCE);
+
+  // lambda$-1284219423
+  public static final ComposableLambda textLambdaA =
+      ComposableLambdaKt.composableLambdaInstance(
+          -1284219423, false, ObviRaTextComposables.textSlotA);
+
+  // lambda$1691493048
+  public static final ComposableLambda textLambdaB =
+      ComposableLambdaKt.composableLambdaInstance(
+          1691493048, false, ObviRaTextComposables.textSlotB);
+
+  // lambda$119649763
+  public static final ComposableLambda vectorIconAltLambda =
+      ComposableLambdaKt.composableLambdaInstance(
+          119649763, false, VectorIconAltComposable.INSTANCE);
+}

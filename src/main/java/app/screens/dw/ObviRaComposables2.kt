@@ -1,0 +1,204 @@
+package app.screens.dw
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.compose.bridge.ArchiveSectionContent
+import app.database.TransactionType
+import app.ui.common.DateTimeCardUpdate
+import app.ui.common.ComposableWrapper
+import app.ui.composables.LottieProgressSupplier
+import app.ui.dialogs.DateTimePickerDialog
+import app.ui.dialogs.checkAndSetState
+import app.ui.theme.AppFonts
+import app.backup.ArchiveContentLambda
+import com.bradelin.antledger.ui.screens.obvira.DWViewModel
+import java.time.LocalDateTime
+
+@Composable
+fun DWInputFields(amount: String, notes: String, onAmountChange: (String) -> Unit, onNotesChange: (String) -> Unit) {
+    val amountShape = RoundedCornerShape(14.dp)
+    // The Number keyboard only selects the on-screen layout. Every edit, including pasted text,
+    // reaches onAmountChange unchanged.
+    OutlinedTextField(
+        value = amount,
+        onValueChange = { onAmountChange(it) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 18.dp, vertical = 4.dp),
+        label = ObviRaComposables.amountLabel,
+        leadingIcon = ObviRaComposables.amountIcon,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        singleLine = true,
+        shape = amountShape,
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedContainerColor = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.25f),
+            unfocusedContainerColor = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.25f),
+            focusedBorderColor = MaterialTheme.colorScheme.primary,
+            unfocusedBorderColor = MaterialTheme.colorScheme.onBackground,
+        ),
+    )
+    val notesShape = RoundedCornerShape(14.dp)
+    // Unlike the amount field, this one is not single-line, so notes may wrap and the field grows
+    // with its content.
+    OutlinedTextField(
+        value = notes,
+        onValueChange = { onNotesChange(it) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 18.dp, vertical = 2.dp),
+        label = ObviRaComposables.notesLabel,
+        leadingIcon = ObviRaComposables.notesIcon,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+        shape = notesShape,
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedContainerColor = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.25f),
+            unfocusedContainerColor = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.25f),
+            focusedBorderColor = MaterialTheme.colorScheme.primary,
+            unfocusedBorderColor = MaterialTheme.colorScheme.onBackground,
+        ),
+    )
+}
+
+@Composable
+fun ObviRa(argument: String, transactionTypeName: String, navController: NavController) {
+    val view = LocalView.current
+    val context = LocalContext.current
+    val viewModel: DWViewModel = hiltViewModel()
+    // The initial value is the time of first composition and is kept across recompositions; it
+    // changes only through the picker. Being remembered rather than saved, it resets if the screen
+    // is recreated.
+    val dateTime = remember { mutableStateOf(LocalDateTime.now()) }
+    val dateTimeDialogState = checkAndSetState(false)
+    val coroutineScope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Only the exact, case-sensitive names "Deposit" and "Withdraw" are accepted; any other
+    // navigation value throws while composing, so route arguments must use these spellings.
+    val transactionType = when (transactionTypeName) {
+        "Deposit" -> app.database.TransactionType.Deposit
+        "Withdraw" -> app.database.TransactionType.Withdraw
+        else -> throw IllegalArgumentException("Invalid transaction type")
+    }
+    val transactionAdded = remember { mutableStateOf(false) }
+    // Picker for the transaction's date and time; the selection replaces the current value
+    DateTimePickerDialog(dateTimeDialogState, DateTimeCardUpdate(
+        dateTime.value.toLocalTime(),
+        dateTime.value.toLocalDate(),
+        remember { { selected: LocalDateTime -> dateTime.value = selected } }
+    ), null, null)
+    // imePadding keeps the input fields above the soft keyboard while it is open.
+    Scaffold(
+        modifier = Modifier
+            .fillMaxSize()
+            .imePadding(),
+        topBar = {
+            DWTopBar(transactionType, view, navController)
+        },
+        snackbarHost = {
+            SnackbarHost(hostState = snackbarHostState)
+        }
+    ) { paddingValues ->
+        ObviRaContent(
+            paddingValues,
+            transactionAdded,
+            transactionType,
+            dateTime,
+            viewModel,
+            dateTimeDialogState,
+            coroutineScope,
+            context,
+            argument,
+            navController,
+            snackbarHostState
+        )
+    }
+}
+
+@Composable
+fun MainDWAnimation(transactionType: TransactionType) {
+    // Deposit gets one animation resource; every other type, which here means Withdraw, gets the
+    // other.
+    val animationRes = if (transactionType == TransactionType.Deposit) 2131820546 else 2131820547
+    val lottie = ArchiveSectionContent.rememberComposition(ArchiveContentLambda(animationRes), null)
+    val animationState = LottieProgressSupplier.animateComposition(lottie.value, 1.0f, 1)
+    // Progress is read inside the lambda rather than here, so each animation frame is read where
+    // the lambda is called instead of recomposing this function. Keying on animationState rebuilds
+    // the lambda only when that state object changes.
+    val onComplete = remember(animationState) {
+        { animationState.progress }
+    }
+    ComposableWrapper.Animation(
+        lottie.value,
+        onComplete,
+        Modifier
+            .size(280.dp)
+            .padding(top = 28.dp),
+        false,
+        false,
+        true
+    )
+}
+
+@Composable
+fun TransactionAddedAnimation(transactionType: TransactionType) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val lottie2 = ArchiveSectionContent.rememberComposition(ArchiveContentLambda(2131820555), null)
+        val animationState2 = LottieProgressSupplier.animateComposition(lottie2.value, 1.4f, 1)
+        // The two weighted spacers share the free height 1 : 1.4, so the group sits above centre.
+        // With 240 dp left over, the top spacer takes 100 dp and the bottom one 140 dp.
+        Spacer(modifier = Modifier.weight(1f))
+
+        ComposableWrapper.Animation(lottie2.value, remember(animationState2) {
+            { animationState2.progress }
+        }, Modifier.size(320.dp))
+
+        // Deposit shows one message and every other type shows the other, matching the choice of
+        // animation.
+        val bottomText = if (transactionType == TransactionType.Deposit) {
+            stringResource(2131886195)
+        } else {
+            stringResource(2131886753)
+        }
+
+        Text(
+            text = bottomText,
+            fontSize = 20.sp,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = AppFonts.fontFamily
+        )
+        Spacer(modifier = Modifier.weight(1.4f))
+    }
+}

@@ -1,0 +1,30 @@
+package app.screens.dw
+
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.screens.dw.ArrowBackComposable
+import app.database.TransactionType
+
+// Top bar of the deposit/withdraw screen
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ObviRaContent(
+    transactionType: TransactionType, view: View, navController: NavController
+) {
+    // The title text depends on the transaction type. The back arrow gets the view and the nav
+    // controller to go back.
+    TopAppBar(
+        title = {
+            TransactionTitleComposable(transactionType = transactionType)
+        },
+        modifier = Modifier.fillMaxWidth(),
+        navigationIcon = {
+            ArrowBackComposable(view, navController)
+        }
+    )
+}

@@ -1,0 +1,32 @@
+package app.screens.dw;
+
+import e5.a0_2;
+
+// Sets the holder's checked flag to true
+
+public final class SetFlagAction implements s5.a_2 {
+  public final int variant;
+  public final app.dialog.SheetState2 holder;
+
+  public SetFlagAction(app.dialog.SheetState2 holder, int variant) {
+    this.variant = variant;
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Every variant sets checked to true, so the chosen branch does not change the result.
+    switch (variant) {
+      case 0:
+        holder.setChecked(true);
+        break;
+      case 1:
+        holder.setChecked(true);
+        break;
+      default:
+        holder.setChecked(true);
+        break;
+    }
+    return a0_2.a;
+  }
+}

@@ -1,0 +1,36 @@
+package app.settings.composables;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextOverflow;
+
+import app.compose.functions.ComposableFunction2;
+import app.ui.theme.AppFonts;
+
+public final class GoalCardTitleContent implements ComposableFunction2 {
+
+    public static final GoalCardTitleContent instance = new GoalCardTitleContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2){
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1830825913, changed, -1, "com.bradelin.antledger.ui.screens.settings.composables.ComposableSingletons$GoalCardStyleKt.lambda$-1830825913.<anonymous> (GoalCardStyle.kt:113)");
+            }
+            String text = StringResources_androidKt.stringResource(2131886241, composer, 0);
+            int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int minLines = 0;
+            TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, AppFonts.family, 0L, null, null, 0L, overflow, false, 1, minLines, null, null, composer, 1572864, 3120, 120766);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return e5.a0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings.composables;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class SettingsComposables {
+
+
+    public static final ComposableLambda aboutTitle = ComposableLambdaKt.composableLambdaInstance(
+            -1702912228,
+            false,
+            AboutTitleContent.instance
+    );
+    public static final ComposableLambda aboutBackIcon = ComposableLambdaKt.composableLambdaInstance(
+            -774897763,
+            false,
+            AboutBackIconContent.instance
+    );
+    public static final ComposableLambda goalCardTitle = ComposableLambdaKt.composableLambdaInstance(
+            653691038,
+            false,
+            AboutInfoItem.INSTANCE
+    );
+
+    public static final ComposableLambda extraLambda = ComposableLambdaKt.composableLambdaInstance(
+            -387093928,
+            false,
+            AboutExtraContent.instance
+    );
+
+}

@@ -1,0 +1,34 @@
+package app.settings.composables;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Shared lambda singletons for the settings screen. Each key must equal the key traced by the
+ * block it wraps. None of them is tracked.
+ */
+public abstract class SettingsScreenLambdas {
+    public static final ComposableLambda textLambda;
+    public static final ComposableLambda textButtonLambda;
+    public static final ComposableLambda labelLambda;
+    public static final ComposableLambda textButtonAltLambda;
+    public static final ComposableLambda filledTonalButtonAltLambda;
+    public static final ComposableLambda backIconLambda;
+    public static final ComposableLambda buttonLambda;
+    public static final ComposableLambda titleLambda;
+    public static final ComposableLambda vipIconLambda;
+
+    static {
+        // The assignment order differs from the field order. Each entry stands alone, so the order
+        // has no effect.
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(2116397690, false, TopBarTitleLambda.instance);
+        backIconLambda = ComposableLambdaKt.composableLambdaInstance(2125256699, false, BackIconLambda.instance);
+        vipIconLambda = ComposableLambdaKt.composableLambdaInstance(-853562137, false, SettingsScreenTextLambda.imageLambda);
+        buttonLambda = ComposableLambdaKt.composableLambdaInstance(-97903231, false, SettingsButtonLambdas.filledTonalButtonText);
+        textButtonAltLambda = ComposableLambdaKt.composableLambdaInstance(535938862, false, SettingsButtonLambdas.textButtonTextAlt);
+        textLambda = ComposableLambdaKt.composableLambdaInstance(-1096402253, false, SettingsScreenTextLambda.textLambda);
+        filledTonalButtonAltLambda = ComposableLambdaKt.composableLambdaInstance(1509364565, false, SettingsButtonLambdas.filledTonalButtonTextAlt);
+        textButtonLambda = ComposableLambdaKt.composableLambdaInstance(1801392962, false, SettingsButtonLambdas.textButtonText);
+        labelLambda = ComposableLambdaKt.composableLambdaInstance(1067825927, false, SettingsScreenTextLambda.labelLambda);
+    }
+}

@@ -1,0 +1,67 @@
+package app.settings.composables;
+
+import android.content.Context;
+
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import core.Unit;
+import functions.ComposableFunction1;
+import functions.ComposableFunction2;
+import functions.Function0;
+
+/**
+ * Button for one theme entry in the theme picker dialog. The click handler is remembered per
+ * entry.
+ */
+public final class ThemePickerButtonLambda implements ComposableFunction2 {
+    public final MutableState selectedTheme;
+    public final ComposableFunction1 onThemeSelected;
+    public final String themeName;
+    public final Context context;
+
+    public ThemePickerButtonLambda(MutableState selectedTheme, ComposableFunction1 onThemeSelected, String themeName, Context context) {
+        this.selectedTheme = selectedTheme;
+        this.onThemeSelected = onThemeSelected;
+        this.themeName = themeName;
+        this.context = context;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Composer composer = (Composer) composerObject;
+        int flags = ((Number) flagsObject).intValue();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1276522833, flags, -1, "com.example.antledger.ui.screens.settings.composables.ThemePickerDialog.<anonymous> (SettingsScreen.kt:317)");
+            }
+            // The replace group scopes the remembered click handler so its slot position stays
+            // stable.
+            composer.startReplaceGroup(-1224400529);
+            // The non-short-circuit | is required. Every changed() call must run, because each one
+            // compares and stores its value in the composer's slots. The context is compared by
+            // instance.
+            boolean changed = composer.changed(this.selectedTheme) | composer.changed(this.onThemeSelected) | composer.changed(this.themeName) | composer.changedInstance(this.context);
+            Object rememberedValue = composer.rememberedValue();
+            // Rebuild the handler on first composition or when any captured input differs.
+            // Otherwise reuse it, so the button is not handed a new lambda each time.
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new GoalScreen(this.selectedTheme, this.onThemeSelected, this.themeName, this.context);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceGroup();
+            // Primary container with onPrimary content. The label is the static buttonLambda.
+            ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, ButtonDefaults.INSTANCE.filledTonalButtonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, SettingsScreenLambdas.buttonLambda, composer, 805306368, 494);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

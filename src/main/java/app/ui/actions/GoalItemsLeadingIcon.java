@@ -1,0 +1,50 @@
+package app.ui.actions;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the goal item's leading icon at 20 dp, tinted with onSecondaryContainer. A single shared
+ * INSTANCE is wrapped by GoalItemsLambda.
+ */
+public final class GoalItemsLeadingIcon implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips only when the changed flags report no change and the composer allows skipping; the
+        // previous output is then kept.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // This key must stay equal to the one GoalItemsLambda registers (650731730).
+                ComposerKt.traceEventStart(650731730, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$GoalItemsKt.lambda$650731730.<anonymous> (GoalItems.kt:407)");
+            }
+            Modifier mSize = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230968, composer, 6),
+                StringResources_androidKt.stringResource(2131886135, composer, 0), mSize,
+                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU(), composer, 384, 0);
+            // The end call is gated the same way as the start, so the two always pair.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final GoalItemsLeadingIcon INSTANCE = new GoalItemsLeadingIcon();
+}

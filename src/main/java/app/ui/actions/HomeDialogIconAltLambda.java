@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+
+import com.bradelin.antledger.R;
+
+public final class HomeDialogIconAltLambda implements s5.e {
+    public static final HomeDialogIconAltLambda INSTANCE = new HomeDialogIconAltLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        int flags = ((Number) p2).intValue();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1848036562, flags, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$HomeDialogsKt.lambda$1848036562.<anonymous> (HomeDialogs.kt:123)");
+            }
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.remove_circle, composer, 6), null, null, 0L, composer, 0x30, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return e5.a0_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless icon body, shared through one instance. DrawerComposables wraps it under key
+ * 1519038493, the same key its trace event uses.
+ */
+public final class HomeDrawerIconTwoLambda implements Function2 {
+    public static final HomeDrawerIconTwoLambda instance = new HomeDrawerIconTwoLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1519038493, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$HomeDrawerKt.lambda$1519038493.<anonymous> (HomeDrawer.kt:233)");
+            }
+            // The content description is null, so accessibility services get no label for this
+            // icon.
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230997, composer, 6), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

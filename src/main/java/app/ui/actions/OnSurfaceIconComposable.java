@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+public final class OnSurfaceIconComposable implements s5.e {
+    public static final OnSurfaceIconComposable INSTANCE = new OnSurfaceIconComposable();
+
+    /**
+     * Draws a fixed 21 dp icon tinted onSurface. The vector id matches the StartToEnd icon in
+     * SwipeAlignmentProvider, so change both together.
+     */
+    @Override
+    public final Object invoke(Object composerRaw, Object changedRaw) {
+        Composer $composer = (Composer) composerRaw;
+        int changed = ((Number) changedRaw).intValue();
+        // Skips only when bits 0 and 1 report no changes and the composer permits skipping.
+        // Otherwise the icon is emitted again.
+        if ((changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The trace start and end are both guarded by the same check, so they always occur as
+            // a pair.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1198820379, changed, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$GoalItemsKt.lambda$-1198820379.<anonymous> (GoalItems.kt:228)");
+            }
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230973, $composer, 6), StringResources_androidKt.stringResource(2131886192, $composer, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(21)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), $composer, 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return e5.a0_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.bubble;
+
+import androidx.compose.ui.graphics.Color;
+
+import helpers.ComposeNodeHelpers;
+
+/**
+ * Style properties for the tap target; the background alpha is fixed at 1.0.
+ */
+public final class TapTargetStyle {
+
+    public final long backgroundColor;
+    public final long highlightColor;
+
+    static {
+        Color.Companion companion = Color.Companion;
+        companion.getBlue_0d7_KjU();
+        companion.getWhite_0d7_KjU();
+    }
+
+    /**
+     * Both colors are packed Compose color values, held as longs.
+     */
+    public TapTargetStyle(long backgroundColor, long highlightColor) {
+        this.backgroundColor = backgroundColor;
+        this.highlightColor = highlightColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TapTargetStyle)) return false;
+
+        TapTargetStyle that = (TapTargetStyle) other;
+        // The alpha term compares the fixed 1.0 with itself, so only the two colors decide
+        // equality.
+        return Color.equals_impl0(backgroundColor, that.backgroundColor)
+                && Float.compare(1.0F, 1.0F) == 0
+                && Color.equals_impl0(highlightColor, that.highlightColor);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash mixes the background color, the fixed alpha and the highlight color, so equal
+        // styles hash alike.
+        int result = ComposeNodeHelpers.hashFloat(1.0F, Color.hashCode_impl(backgroundColor) * 31, 31);
+        result = Color.hashCode_impl(highlightColor) + result;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("TapTargetStyle(backgroundColor=");
+        androidx.compose.animation.b.v(backgroundColor, ", backgroundAlpha=1.0, tapTargetHighlightColor=", builder);
+        // The highlight color and a closing parenthesis end the text.
+        return builder.append(Color.toString_impl(highlightColor)).append(')').toString();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.common;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class TopBarSingletons {
+    public static final ComposableLambda lambdaMain = ComposableLambdaKt.composableLambdaInstance(1700115254, false, ComposableLambdas.tipCardOkButton);
+}

@@ -1,0 +1,80 @@
+package app.ui.common;
+
+import android.view.View;
+
+import base.Unit;
+
+import functions.ComposableFunction0;
+
+import util.ToastUtil;
+
+/**
+ * Calls ToastUtil.show with the view, then runs next; every kind behaves the same.
+ */
+public final class ViewActionInvoker implements ComposableFunction0 {
+    public final int kind;
+    public final View view;
+    public final ComposableFunction0 next;
+
+    public ViewActionInvoker(View view, int kind, ComposableFunction0 next) {
+        this.kind = kind;
+        this.view = view;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases 0 to 8 and the fallback are identical, so any int kind is accepted.
+        switch (kind) {
+            case 0: {
+                // Runs before next, so it has already happened if next throws.
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ToastUtil.show(view);
+                next.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+        ToastUtil.show(view);
+        next.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.pickers
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import buttons.ButtonConfig
+
+/**
+ * A button without textRes throws when the label is composed, not when this lambda is built.
+ */
+fun selectionButtonLabel(button: ButtonConfig, text: String?): @Composable RowScope.() -> Unit = {
+    val textRes = button.textRes
+        ?: throw IllegalStateException("Please correct your setup. The text is missing for a button.")
+    Text(stringResource(textRes))
+}

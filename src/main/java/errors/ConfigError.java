@@ -1,0 +1,8 @@
+package errors;
+
+public final class ConfigError extends Error {
+
+    public ConfigError(String message) {
+		super(message);
+	}
+}

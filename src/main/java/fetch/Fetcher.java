@@ -1,0 +1,6 @@
+package fetch;
+
+public interface Fetcher {
+
+    Object fetch(i5.d_2 continuation);
+}

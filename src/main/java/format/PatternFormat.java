@@ -1,0 +1,10 @@
+package format;
+
+public abstract class PatternFormat {
+
+    public final String pattern;
+
+    public PatternFormat(String s) {
+        pattern = s;
+    }
+}

@@ -1,0 +1,39 @@
+package image.transition;
+
+import com.google.gson.h_2;
+
+import request.ErrorResult;
+import request.ImageResult;
+import request.SuccessResult;
+
+/**
+ * Hands the result's own drawable straight to the target with no animation.
+ */
+public final class InstantTransition implements Transition {
+    public final TransitionTarget target;
+    public final ImageResult result;
+
+    public InstantTransition(TransitionTarget target, ImageResult result) {
+        this.target = target;
+        this.result = result;
+    }
+
+    @Override
+    public void transition() {
+        ImageResult result = this.result;
+        boolean isSuccess = result instanceof SuccessResult;
+        TransitionTarget target = this.target;
+        if (isSuccess)
+        {
+            target.onSuccess(((SuccessResult) result).drawable);
+        }
+        else
+        {
+            // Any result that is neither success nor error throws h_2.
+            if (!(result instanceof ErrorResult)) {
+                throw new h_2();
+            }
+            target.onError(((ErrorResult)result).drawable);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o6
+
+/**
+ * Exception that carries the names of the missing fields.
+ */
+internal class b(val missingFields: List<String>, message: String?, cause: b?) :
+    f_2(message, cause)

@@ -1,0 +1,37 @@
+package ui.iconpicker;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Each content block is wrapped once in a static field. Callers then reuse the same lambda
+ * instance across recompositions instead of allocating a new one each time.
+ */
+public abstract class ComposableSingletons {
+    /**
+     * Passing false leaves the lambda untracked. The wrapped block is a fixed singleton that is
+     * never replaced.
+     */
+    public static final ComposableLambda navIconLambda = ComposableLambdaKt.composableLambdaInstance(-1750749135, false, IconPickerButtonLabels.INPUT_FILLED_TONAL);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-924802018, false, IconPickerButtonLabels.INPUT_TEXT);
+    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(2026872803, false, InputScreenLambdas.LAMBDA_7);
+    /**
+     * Each key must equal the key the wrapped block passes to traceEventStart, as with 442622671
+     * here and in ArrowBackIconComposable. Keys must also stay distinct from one another within
+     * this class.
+     */
+    public static final ComposableLambda arrowBackLambda = ComposableLambdaKt.composableLambdaInstance(442622671, false, ArrowBackIconComposable.instance);
+    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(370434680, false, ExtendedFabIconContent.instance);
+    public static final ComposableLambda tooltipLambda = ComposableLambdaKt.composableLambdaInstance(-1652146205, false, InputScreenLambdas.LAMBDA_2);
+    public static final ComposableLambda fabLambda = ComposableLambdaKt.composableLambdaInstance(-1495644852, false, InputScreenLambdas.LAMBDA_1);
+    public static final ComposableLambda menuLambda = ComposableLambdaKt.composableLambdaInstance(134321003, false, InputScreenLambdas.LAMBDA_5);
+    public static final ComposableLambda checkIconLambda = ComposableLambdaKt.composableLambdaInstance(104598856, false, CheckIconComposable.instance);
+    public static final ComposableLambda snackbarLambda = ComposableLambdaKt.composableLambdaInstance(1842015219, false, InputScreenLambdas.LAMBDA_6);
+    public static final ComposableLambda listItemLambda = ComposableLambdaKt.composableLambdaInstance(-1676704523, false, VectorIconThreeLambda.INSTANCE);
+    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(40113500, false, InputScreenLambdas.LAMBDA_8);
+    public static final ComposableLambda chipLambda = ComposableLambdaKt.composableLambdaInstance(-1310296610, false, VectorIconTwoLambda.INSTANCE);
+    public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(1222346235, false, InputScreenLambdas.LAMBDA_4);
+    public static final ComposableLambda switchLambda = ComposableLambdaKt.composableLambdaInstance(-128063875, false, VectorIconLambda.INSTANCE);
+    public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1890388326, false, InputScreenLambdas.LAMBDA_3);
+    public static final ComposableLambda vectorIconLambda = ComposableLambdaKt.composableLambdaInstance(1054168860, false, VectorIconComposable.instance);
+}

@@ -1,0 +1,205 @@
+package ui.iconpicker
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.dialog.SheetState2
+import app.tasks.EffectFunction
+import app.ui.actions.ScrollEffect
+import app.ui.actions.SubmitAction
+import app.ui.bubble.ScreenLayoutData
+import app.ui.bubble.StyledText
+import app.ui.bubble.TapTargetStyle
+import app.ui.common.PickerAction
+import app.ui.common.TipCard
+import app.ui.theme.AppFonts
+import com.bradelin.antledger.R
+import com.bradelin.antledger.ui.screens.input.InputViewModel
+import app.coroutine.z_2
+
+/**
+ * Renders the input form for one account. While isLoading is true it shows only InputLoading. All
+ * state is passed in, so the caller owns it and the form keeps none of its own beyond remembered
+ * handlers.
+ */
+class InputContent(
+    private val isLoading: MutableState<Boolean>,
+    private val accountId: String,
+    private val launcher: ManagedActivityResultLauncher<*, *>,
+    private val tapTargetCoordinator: ScreenLayoutData,
+    private val valueState: MutableState<String>,
+    private val viewModel: InputViewModel,
+    private val snackbarHostState: SnackbarHostState,
+    private val scope: z_2,
+    private val sheetState: SheetState2,
+    private val selectedState: MutableState<Int>,
+    private val context: Context,
+    private val navController: NavController,
+    private val iconState: MutableState<ImageVector>,
+    private val pickerState: MutableState<Boolean>,
+    private val screenTitle: String
+) {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
+        if (isLoading.value) InputLoading(accountId = accountId) else {
+            // LaunchedEffect(true) starts once each time the form branch enters composition, not
+            // on every recomposition. Leaving and re-entering the loading state starts it again.
+            val scrollState = rememberScrollState().apply { LaunchedEffect(true) { ScrollEffect(this@apply) } }
+            // With reverseScrolling = true, a scroll value of 0 means the bottom of the column.
+            // Any offset ScrollEffect applies counts up from the bottom.
+            Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(paddingValues).verticalScroll(scrollState, reverseScrolling = true), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                Spacer(modifier = Modifier.height(12.dp))
+                val amountLabel = valueState.value
+                val amountDescription = StyledText(
+                    text = stringResource(R.string.input_desc_amount_title),
+                    typography = MaterialTheme.typography.titleLarge,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
+                    fontWeight = FontWeight.Bold,
+                    font = AppFonts.font
+                )
+                val amountHint = StyledText(
+                    text = stringResource(R.string.input_desc_amount_subtitle),
+                    typography = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
+                    font = AppFonts.font
+                )
+                // Each highlighted element passes its own index to highlightTarget: amount 0, icon
+                // 1, status 2. A new target needs an index distinct from these.
+                ValueEditor(value = amountLabel, launcher = launcher, ScreenLayoutData.highlightTarget(tapTargetCoordinator, Modifier, amountDescription, amountHint, 0, TapTargetStyle(MaterialTheme.colorScheme.secondaryContainer, MaterialTheme.colorScheme.onSecondaryContainer)))
+                InputSpacer()
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    val iconValue = iconState.value
+                    // This remember has no key, so PickerAction keeps the first pickerState it
+                    // received, even if a different state object is passed later.
+                    val iconActions = remember { PickerAction(pickerState) }
+                    val iconDescription = StyledText(
+                        text = stringResource(R.string.input_desc_icon_title),
+                        typography = MaterialTheme.typography.titleLarge,
+                        color = MaterialTheme.colorScheme.onSecondaryContainer,
+                        fontWeight = FontWeight.Bold,
+                        font = AppFonts.font
+                    )
+                    val iconHint = StyledText(
+                        text = stringResource(R.string.input_desc_icon_subtitle),
+                        typography = MaterialTheme.typography.bodyMedium,
+                        color = MaterialTheme.colorScheme.onSecondaryContainer,
+                        font = AppFonts.font
+                    )
+                    IconSection(
+                        iconValue = iconValue,
+                        onClickHandler = iconActions,
+                        iconContainerModifier = ScreenLayoutData.highlightTarget(
+                            tapTargetCoordinator,
+                            Modifier,
+                            iconDescription,
+                            iconHint,
+                            1,
+                            TapTargetStyle(MaterialTheme.colorScheme.secondaryContainer, MaterialTheme.colorScheme.onSecondaryContainer)
+                        )
+                    )
+                    Spacer(modifier = Modifier.height(10.dp))
+                    val fieldValue = viewModel.uiState.amount
+                    // The integer tells InputUpdateLambda which field to update. Here 1 is amount,
+                    // 2 is isSaveEnabled, 3 title, 4 payee, 5 category and 6 memo. Keying on
+                    // viewModel rebuilds the handlers only when the view model instance changes.
+                    val onAmountChange = remember(viewModel) { InputUpdateLambda(viewModel, 1) }
+                    AmountField(fieldValue, onAmountChange)
+                    Spacer(modifier = Modifier.height(10.dp))
+                    val checked = viewModel.uiState.isSaveEnabled
+                    val onCheckedChange = remember(viewModel) { InputUpdateLambda(viewModel, 2) }
+                    val statusDescription = StyledText(
+                        text = stringResource(R.string.input_desc_status_title),
+                        typography = MaterialTheme.typography.titleLarge,
+                        color = MaterialTheme.colorScheme.onSecondaryContainer,
+                        fontWeight = FontWeight.Bold,
+                        font = AppFonts.font
+                    )
+                    val statusHint = StyledText(
+                        text = stringResource(R.string.input_desc_status_subtitle),
+                        typography = MaterialTheme.typography.bodyMedium,
+                        color = MaterialTheme.colorScheme.onSecondaryContainer,
+                        font = AppFonts.font
+                    )
+                    StatusCheck(checked, onCheckedChange, snackbarHostState, scope, ScreenLayoutData.highlightTarget(
+                        tapTargetCoordinator,
+                        Modifier,
+                        statusDescription,
+                        statusHint,
+                        2,
+                        TapTargetStyle(MaterialTheme.colorScheme.secondaryContainer, MaterialTheme.colorScheme.onSecondaryContainer)
+                    ))
+                    Spacer(modifier = Modifier.height(14.dp))
+                    // The tip starts hidden. Only EffectFunction and the dismiss action write to
+                    // this flag.
+                    val isTipVisible = remember { mutableStateOf(false) }
+                    val categoryValue = viewModel.uiState.category
+
+                    // This effect restarts whenever category changes, and the previous run is
+                    // cancelled first. EffectFunction therefore re-evaluates the tip for each new
+                    // category.
+                    LaunchedEffect(categoryValue) {
+                        EffectFunction(accountId, viewModel, isTipVisible)
+                    }
+
+                    val tipText = stringResource(R.string.input_tip_category)
+                    val tipVisible = isTipVisible.value
+                    // The remembered isTipVisible is the same object on every recomposition, so
+                    // keying only on viewModel is enough for this handler.
+                    val tipDismiss = remember(viewModel) { TipDismissAction(1, isTipVisible, viewModel) }
+                    // Its width fraction 0.86 matches the submit button, so the two line up.
+                    TipCard(modifier = Modifier.fillMaxWidth(0.86f), null, message = tipText, isVisible = tipVisible, onDismiss = tipDismiss)
+
+                    val titleValue = viewModel.uiState.title
+                    val descValue = viewModel.uiState.payee
+                    // This reads the same property as categoryValue above; both hold the current
+                    // category.
+                    val categoryForm = viewModel.uiState.category
+                    val notesValue = viewModel.uiState.memo
+                    val onTitleChange = remember(viewModel) { InputUpdateLambda(viewModel, 3) }
+                    val onDescChange = remember(viewModel) { InputUpdateLambda(viewModel, 4) }
+                    val onCategoryChange = remember(viewModel) { InputUpdateLambda(viewModel, 5) }
+                    val onNotesChange = remember(viewModel) { InputUpdateLambda(viewModel, 6) }
+
+                    InputFields(titleValue, descValue, categoryForm, notesValue, onTitleChange, onDescChange, onCategoryChange, onNotesChange, sheetState, selectedState)
+                    Spacer(modifier = Modifier.height(18.dp))
+                    // The handler also receives isLoading, the same flag that swaps this form for
+                    // InputLoading in invoke.
+                    val clickHandler = remember(viewModel, context, accountId, scope, navController) { SubmitAction(viewModel, context, accountId, scope, isLoading, navController) }
+                    Button(onClick = clickHandler, modifier = Modifier.fillMaxWidth(0.86f).height(45.dp), shape = RoundedCornerShape(14.dp)) { Text(text = screenTitle) }
+                    Spacer(modifier = Modifier.height(24.dp))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ui.iconpicker;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+
+/**
+ * Stateless icon body shared through one instance.
+ */
+public final class VectorIconLambda implements s5.e {
+    public static final VectorIconLambda INSTANCE = new VectorIconLambda();
+
+    @Override // s5.e
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skipped when the change flags show nothing new and the composer allows skipping.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-128063875, intValue, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons$InputScreenKt.lambda$-128063875.<anonymous> (InputScreen.kt:925)");
+            }
+            // The content description is null, so the icon is decorative and skipped by
+            // accessibility services.
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230979, composer, 6), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return e5.a0_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package ui.iconpicker;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+
+/**
+ * Stateless icon body shared through one instance.
+ */
+public final class VectorIconTwoLambda implements s5.e {
+    public static final VectorIconTwoLambda INSTANCE = new VectorIconTwoLambda();
+
+    @Override // s5.e
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skipped when the change flags show nothing new and the composer allows skipping.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1310296610, intValue, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons$InputScreenKt.lambda$-1310296610.<anonymous> (InputScreen.kt:885)");
+            }
+            // Same as VectorIconLambda with a different vector resource; the null description
+            // keeps it decorative.
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230978, composer, 6), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return e5.a0_2.a;
+    }
+}
