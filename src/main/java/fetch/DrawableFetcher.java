@@ -29,7 +29,7 @@ public final class DrawableFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(i5.d_2 continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation continuation) {
         switch (fetch){
             case 0:{ // bitmap data
                 Bitmap drawable = (Bitmap) data;

@@ -1,14 +1,14 @@
 package fetch;
 
-import k5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AdResultUtils owner;
 
-    public FetchContinuation(AdResultUtils ad, c_2 continuation) {
+    public FetchContinuation(AdResultUtils ad, ContinuationImpl continuation) {
         super(continuation);
         owner = ad;
     }

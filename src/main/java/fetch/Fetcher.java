@@ -2,5 +2,5 @@ package fetch;
 
 public interface Fetcher {
 
-    Object fetch(i5.d_2 continuation);
+    Object fetch(kotlin.coroutines.Continuation continuation);
 }

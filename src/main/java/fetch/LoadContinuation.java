@@ -2,9 +2,9 @@ package fetch;
 
 import app.net.RequestSpec;
 
-import k5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public AdResultUtils loader;
     public Object result;
@@ -13,7 +13,7 @@ public final class LoadContinuation extends c_2 {
     public Object input;
     public RequestSpec request;
 
-    public LoadContinuation(AdResultUtils ad, c_2 continuation) {
+    public LoadContinuation(AdResultUtils ad, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ad;
     }

@@ -17,7 +17,7 @@ import ads.platform.AdSlot;
 
 import app.callback.registry.AdSettingsCache;
 import app.callback.registry.CallbackRegistry;
-import app.coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.flow.FlowReceiver;
 import app.result.AdError;
 import app.result.AdFailure;
@@ -25,9 +25,9 @@ import app.result.AdResult;
 import app.result.util.AdResultUtils;
 import app.tasks.AppSuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects the ad priority sort result (mode 0) or the ad config result (other modes) for AdViewModel.
@@ -92,7 +92,7 @@ public final class AdViewModelCollector implements FlowReceiver {
                         AdSettingsCache.setting = setting;
                         CallbackRegistry.setState(adItemBundle);
                         if (setting != null) {
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new AppSuspendLambda(viewModel, setting, null, 16), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, setting, null, 16), 3, null);
                             MutableLiveData operationalSettingsLiveData = viewModel.adSetting;
                             operationalSettingsLiveData.postValue(setting);
                         } else {
@@ -101,7 +101,7 @@ public final class AdViewModelCollector implements FlowReceiver {
                             configEvent.postValue(Boolean.TRUE);
                         }
                         if (adItemBundle != null) {
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new AppSuspendLambda(viewModel, adItemBundle, null, 17), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, adItemBundle, null, 17), 3, null);
                         }
                     }
                 } else if (remoteConfigResponse instanceof AdFailure) {

@@ -8,9 +8,9 @@ import app.result.AdFailure;
 import app.result.AdResult;
 import app.result.util.AdResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs the outcome of an ECPM report.

@@ -1,13 +1,13 @@
 package app.backup;
 
-import k5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BackupSerializer owner;
 
-    public SuspendContinuation(BackupSerializer bs, c_2 continuationImpl) {
+    public SuspendContinuation(BackupSerializer bs, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = bs;
     }

@@ -8,14 +8,14 @@ import app.ui.main.MainScreenKt;
 
 import com.bradelin.antledger.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import ui.state.ScreenState;
 
-public final class AppContentLambda implements ComposableFunction2 {
+public final class AppContentLambda implements Function2 {
   public final MainActivity activity;
 
   public final State darkModeState;

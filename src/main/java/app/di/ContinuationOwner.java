@@ -2,8 +2,8 @@ package app.di;
 
 import app.flow.ViewModelCollector;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationOwner
     extends ContinuationImpl {

@@ -2,13 +2,13 @@ package app.flow;
 
 import app.flow.z_2;
 
-public final class FlowCollectContinuation extends k5.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final z_2 collector;
   public Object result;
   public int label;
   public Object value;
   public FlowCollectContinuation(z_2 collector,
-      i5.d_2 continuat) {
+      kotlin.coroutines.Continuation continuat) {
     super(continuat);
     this.collector = collector;
   }

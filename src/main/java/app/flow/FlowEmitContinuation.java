@@ -5,11 +5,11 @@ import app.flow.u_2;
 /**
  * Keeps the state of a suspended emit so the call can be entered again with this frame.
  */
-public final class FlowEmitContinuation extends k5.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final u_2 flow;
   public Object result;
   public int label;
-  public FlowEmitContinuation(u_2 flow, i5.d_2 continuat) {
+  public FlowEmitContinuation(u_2 flow, kotlin.coroutines.Continuation continuat) {
     super(continuat);
     this.flow = flow;
   }

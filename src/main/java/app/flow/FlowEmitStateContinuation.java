@@ -5,13 +5,13 @@ import app.flow.g;
 /**
  * Keeps the state of a suspended emit on g, including the value and state it was handling.
  */
-public final class FlowEmitStateContinuation extends k5.c_2 {
+public final class FlowEmitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final g flow;
   public g state;
   public Object value;
   public Object result;
   public int label;
-  public FlowEmitStateContinuation(g flow, i5.d_2 continuat) {
+  public FlowEmitStateContinuation(g flow, kotlin.coroutines.Continuation continuat) {
     super(continuat);
     this.flow = flow;
   }

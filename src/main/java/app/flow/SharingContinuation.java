@@ -2,11 +2,11 @@ package app.flow;
 
 import app.flow.u0_2;
 
-public final class SharingContinuation extends k5.c_2 {
+public final class SharingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object owner;
   public Object result;
   public int label;
-  public SharingContinuation(i5.d_2 $completion) {
+  public SharingContinuation(kotlin.coroutines.Continuation $completion) {
     super($completion);
   }
 
@@ -16,6 +16,6 @@ public final class SharingContinuation extends k5.c_2 {
     label |= 0x80000000;
     u0_2.c(null, null, null, this);
     // Always reports suspended. The return value of u0_2.c is discarded.
-    return j5.a_2.COROUTINE_SUSPENDED;
+    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 }

@@ -4,7 +4,7 @@ import app.flow.t0_2;
 
 public final class WaitingSlot extends i6.d_2 {
   public long slotIndex;
-  public e6.h_2 waiter;
+  public kotlinx.coroutines.CancellableContinuation waiter;
 
   @Override
   public final boolean a(i6.b freeSlot) {
@@ -19,7 +19,7 @@ public final class WaitingSlot extends i6.d_2 {
   }
 
   @Override
-  public final i5.d_2[] b(i6.b freeSlot) {
+  public final kotlin.coroutines.Continuation[] b(i6.b freeSlot) {
     t0_2 flow = (t0_2) freeSlot;
     long index = slotIndex;
     // Resetting to -1 lets a() claim this slot again, because a() refuses any slot with a

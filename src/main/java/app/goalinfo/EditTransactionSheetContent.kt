@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.actions.ViewModelAction
-import app.coroutine.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.dialog.SheetState2
 import app.dialogactions.DialogAction
 import app.ui.common.DateTimeCard

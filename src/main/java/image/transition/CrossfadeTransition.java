@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import coil.drawable.CrossfadeDrawable;
 
-import com.google.gson.h_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import request.ErrorResult;
 import request.ImageResult;
@@ -60,7 +60,7 @@ public final class CrossfadeTransition implements Transition {
         {
             // Only success and error results are handled; any other ImageResult type throws h_2.
             if (!(result instanceof ErrorResult)) {
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
             }
             target.onError(drawable);
         }

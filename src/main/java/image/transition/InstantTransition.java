@@ -1,6 +1,6 @@
 package image.transition;
 
-import com.google.gson.h_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import request.ErrorResult;
 import request.ImageResult;
@@ -31,7 +31,7 @@ public final class InstantTransition implements Transition {
         {
             // Any result that is neither success nor error throws h_2.
             if (!(result instanceof ErrorResult)) {
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
             }
             target.onError(((ErrorResult)result).drawable);
         }

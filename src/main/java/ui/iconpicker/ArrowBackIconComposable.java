@@ -2,18 +2,18 @@ package ui.iconpicker;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton content that draws the back arrow from the auto-mirrored set, so it flips under
  * right-to-left layouts.
  */
-public final class ArrowBackIconComposable implements ComposableFunction2 {
+public final class ArrowBackIconComposable implements Function2 {
     public static final ArrowBackIconComposable instance = new ArrowBackIconComposable();
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -33,6 +33,6 @@ public final class ArrowBackIconComposable implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.goal.input.InputScreenState;
 /**
  * Dismiss handler; kind picks what happens after the dialog flag is cleared.
  */
-public final class DialogDismissAction implements s5.a_2 {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
     public final InputViewModel viewModel;
@@ -44,6 +44,6 @@ public final class DialogDismissAction implements s5.a_2 {
                 break;
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ui.iconpicker;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.compose.TextOverflow;
 
 import ui.theme.AppFonts;
 
 /**
  * Draws the captured text on one line; a different text needs a new instance.
  */
-public final class EllipsizedTextLambda implements s5.e {
+public final class EllipsizedTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
 
     public EllipsizedTextLambda(String str) {
@@ -37,6 +37,6 @@ public final class EllipsizedTextLambda implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

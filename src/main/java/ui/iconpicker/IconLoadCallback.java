@@ -13,7 +13,7 @@ import ward.iconpicker.utils.ImageVectorLoader;
  * Receives a bitmap and an icon name; each argument updates its own state, and a null one leaves
  * that state untouched.
  */
-public final class IconLoadCallback implements s5.e {
+public final class IconLoadCallback implements kotlin.jvm.functions.Function2 {
     public final MutableState bitmapState;
     public final MutableState iconState;
 
@@ -43,6 +43,6 @@ public final class IconLoadCallback implements s5.e {
             // Set only when a name arrived; a bitmap-only call keeps the current icon.
             this.iconState.setValue(imageVector);
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import app.ui.common.TipCard
 import app.ui.theme.AppFonts
 import com.bradelin.antledger.R
 import com.bradelin.antledger.ui.screens.input.InputViewModel
-import app.coroutine.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 /**
  * Renders the input form for one account. While isLoading is true it shows only InputLoading. All

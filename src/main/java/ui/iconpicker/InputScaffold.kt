@@ -16,7 +16,7 @@ import app.dialog.SheetState2
 import app.ui.bubble.ScreenLayoutData
 import app.ui.composables.SnackbarContent
 import com.bradelin.antledger.ui.screens.input.InputViewModel
-import app.coroutine.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 /**
  * Hosts the input screen: a top bar, a snackbar host and InputContent as the body. Arguments reach

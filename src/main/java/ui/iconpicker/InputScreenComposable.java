@@ -4,29 +4,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.dialog.SheetState2;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for inputForm. It calls the form again with the arguments captured at its last
  * composition.
  */
-public final class InputScreenComposable implements ComposableFunction2 {
+public final class InputScreenComposable implements Function2 {
     public final String label;
     public final String hint;
     public final String value;
     public final String supportingText;
-    public final ComposableFunction1 onValueChange;
-    public final ComposableFunction1 onSubmit;
-    public final ComposableFunction1 onCancel;
-    public final ComposableFunction1 onAction;
+    public final Function1 onValueChange;
+    public final Function1 onSubmit;
+    public final Function1 onCancel;
+    public final Function1 onAction;
     public final SheetState2 state;
     public final MutableState currentFocus;
     public final int $changed;
 
-    public InputScreenComposable(String label, String hint, String value, String supportingText, ComposableFunction1 onValueChange, ComposableFunction1 onSubmit, ComposableFunction1 onCancel, ComposableFunction1 onAction, SheetState2 state, MutableState currentFocus, int changed) {
+    public InputScreenComposable(String label, String hint, String value, String supportingText, Function1 onValueChange, Function1 onSubmit, Function1 onCancel, Function1 onAction, SheetState2 state, MutableState currentFocus, int changed) {
         this.label = label;
         this.hint = hint;
         this.value = value;
@@ -48,6 +48,6 @@ public final class InputScreenComposable implements ComposableFunction2 {
         // updateChangedFlags adjusts the captured parameter bits, which were computed for the
         // earlier pass.
         InputScreenKt.inputForm(this.label, this.hint, this.value, this.supportingText, this.onValueChange, this.onSubmit, this.onCancel, this.onAction, this.state, this.currentFocus, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

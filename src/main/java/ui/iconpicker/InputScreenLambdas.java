@@ -1,7 +1,7 @@
 package ui.iconpicker;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -15,7 +15,7 @@ import ui.theme.AppFonts;
  * One shared instance per index; the index picks which body invoke runs, so each constant must
  * keep its number.
  */
-public final class InputScreenLambdas implements s5.e {
+public final class InputScreenLambdas implements kotlin.jvm.functions.Function2 {
     public static final InputScreenLambdas LAMBDA_0 = new InputScreenLambdas(0);
     public static final InputScreenLambdas LAMBDA_1 = new InputScreenLambdas(1);
     public static final InputScreenLambdas LAMBDA_2 = new InputScreenLambdas(2);
@@ -37,7 +37,7 @@ public final class InputScreenLambdas implements s5.e {
     @Override // s5.e
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this value whether it drew or skipped.
-        e5.a0_2 unit = e5.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0: {
@@ -184,7 +184,7 @@ public final class InputScreenLambdas implements s5.e {
                     String stringResource = StringResources_androidKt.stringResource(2131886284, composer, 0);
                     // Unlike the other cases, this text takes its color from the theme's onSurface
                     // and a fixed 18sp size, so it ignores the surrounding default text style.
-                    long onSurface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU();
+                    long onSurface_0d7_KjU = app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     long sp = TextUnitKt.getSp(18);
                     FontFamily fontFamily = AppFonts.fontFamily;
                     // The flag values differ from the other cases because color and size are

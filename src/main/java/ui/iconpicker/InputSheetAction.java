@@ -9,11 +9,11 @@ import androidx.compose.runtime.State;
 import com.bradelin.antledger.ui.screens.input.InputViewModel;
 
 import app.ui.actions.SheetHideLambda;
-import core.UnitValue;
-import app.coroutine.CoroutineBuilders;
-import app.coroutine.CoroutineScope;
-import functions.ComposableFunction1;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.goal.input.IconsState;
 
 /**
@@ -44,7 +44,7 @@ public final class InputSheetAction implements Function0 {
     /**
      * In this form, context holds the observed icons state rather than an Android Context.
      */
-    public InputSheetAction(ComposableFunction1 target, CoroutineScope scope, State context, SheetState sheetState, MutableState sheetVisible) {
+    public InputSheetAction(Function1 target, CoroutineScope scope, State context, SheetState sheetState, MutableState sheetVisible) {
         this.mode = 1;
         this.target = target;
         this.scope = scope;
@@ -66,18 +66,18 @@ public final class InputSheetAction implements Function0 {
                 } else {
                     // Hiding the sheet suspends, so it is launched on the given scope rather than
                     // run inline.
-                    CoroutineBuilders.launch(scope, null, new SheetHideLambda(sheetState, sheetVisible, null, 4), 3);
+                    BuildersKt.launch$default(scope, null, null, new SheetHideLambda(sheetState, sheetVisible, null, 4), 3, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // The state is read when the action fires, so the icon selected at that moment is
                 // reported.
                 IconsState iconsState = (IconsState) ((State)context).getValue();
-                ((ComposableFunction1) target).invoke(iconsState.currentIcon);
+                ((Function1) target).invoke(iconsState.currentIcon);
                 // The selection is delivered synchronously, before the hide is launched.
-                CoroutineBuilders.launch(scope, null, new SheetHideLambda(sheetState, sheetVisible, null, 5), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(scope, null, null, new SheetHideLambda(sheetState, sheetVisible, null, 5), 3, null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,13 +11,13 @@ import app.tasks.ItemUpdateCoroutine;
  * Coroutine that parses the item id and launches the load in the view model's scope, then returns
  * at once without suspending.
  */
-public final class LoadIconCoroutine extends k5.i implements s5.e {
+public final class LoadIconCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String itemId;
     public final MutableState iconState;
     public final MutableState searchState;
     public final InputViewModel viewModel;
 
-    public LoadIconCoroutine(InputViewModel inputViewModel, String str, MutableState mutableState, MutableState mutableState2, i5.d_2 continuation) {
+    public LoadIconCoroutine(InputViewModel inputViewModel, String str, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = inputViewModel;
         this.itemId = str;
@@ -27,19 +27,19 @@ public final class LoadIconCoroutine extends k5.i implements s5.e {
 
     @Override // s5.e
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadIconCoroutine) create((e6.z_2) obj, (i5.d_2) obj2)).invokeSuspend(e5.a0_2.a);
+        return ((LoadIconCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final i5.d_2 create(Object obj, i5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a new instance with the same captured values and the new continuation.
         return new LoadIconCoroutine(this.viewModel, this.itemId, this.iconState, this.searchState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j5.a_2 coroutineSingletons = j5.a_2.COROUTINE_SUSPENDED;
-        e7.d_2.q0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // A non-numeric id throws here, before anything is launched.
         long parseLong = Long.parseLong(this.itemId);
         MutableState mutableState = this.iconState;
@@ -51,7 +51,7 @@ public final class LoadIconCoroutine extends k5.i implements s5.e {
         inputViewModel.getClass();
         // The launched work is tied to the view model's scope, so it continues after this
         // coroutine ends and is cancelled when the view model is cleared.
-        e6.c0_2.w(ViewModelKt.getViewModelScope(inputViewModel), e6.l0_2.b, new ItemUpdateCoroutine(inputViewModel, parseLong, iconLoadCallback, null), 2);
-        return e5.a0_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(inputViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ItemUpdateCoroutine(inputViewModel, parseLong, iconLoadCallback, null), 2, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

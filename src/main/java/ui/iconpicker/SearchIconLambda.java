@@ -2,7 +2,7 @@ package ui.iconpicker;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -10,7 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Stateless, so a single shared instance is reused by SCREEN_LAMBDA_4.
  */
-public final class SearchIconLambda implements s5.e {
+public final class SearchIconLambda implements kotlin.jvm.functions.Function2 {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 
     @Override // s5.e
@@ -32,6 +32,6 @@ public final class SearchIconLambda implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

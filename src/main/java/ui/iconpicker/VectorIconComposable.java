@@ -1,19 +1,19 @@
 package ui.iconpicker;
 
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
-import core.UnitValue;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton content that draws a vector drawable resource as an icon, with the default size and
  * tint.
  */
-public final class VectorIconComposable implements ComposableFunction2 {
+public final class VectorIconComposable implements Function2 {
     public static final VectorIconComposable instance = new VectorIconComposable();
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -34,6 +34,6 @@ public final class VectorIconComposable implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

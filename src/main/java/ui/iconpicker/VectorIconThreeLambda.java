@@ -1,6 +1,6 @@
 package ui.iconpicker;
 
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,7 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 /**
  * Stateless icon body shared through one instance.
  */
-public final class VectorIconThreeLambda implements s5.e {
+public final class VectorIconThreeLambda implements kotlin.jvm.functions.Function2 {
     public static final VectorIconThreeLambda INSTANCE = new VectorIconThreeLambda();
 
     @Override // s5.e
@@ -30,6 +30,6 @@ public final class VectorIconThreeLambda implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ import com.bradelin.antledger.ui.splash.SplashActivity
 import com.bradelin.antledger.widget.configuration.WidgetConfigActivity
 import app.coroutine.c0_2
 import app.coroutine.l0_2
-import app.coroutine.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 import f5.f0_2
-import app.flow.e1
+import kotlinx.coroutines.flow.MutableStateFlow as e1
 import s6.v_2
 import s6.w_2
 import s6.x0_2
@@ -209,7 +209,7 @@ class ActionCallback(
                                 onNoAd.invoke()
                                 return Unit
                             }
-                            val adHolder = kotlin.jvm.internal.f0_2()
+                            val adHolder = kotlin.jvm.internal.Ref.IntRef()
                             // One request id is shared by every platform tried for this splash.
                             val requestId = UUID.randomUUID().toString()
                             AdPlatformLoader.tryNextSplash(adHolder, sortedPlatforms, activity, container, requestId, onAdFinished, onNoAd)

@@ -19,7 +19,7 @@ import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel
 import app.coroutine.c0_2
 import app.coroutine.l0_2
-import app.coroutine.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 import f5.p_2
 import java.io.InputStream
 import java.io.InputStreamReader

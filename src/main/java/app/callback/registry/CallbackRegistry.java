@@ -2,7 +2,7 @@ package app.callback.registry;
 
 import java.util.ArrayList;
 
-import s5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.config.AdConfigBundle;
 

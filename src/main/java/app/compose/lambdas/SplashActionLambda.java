@@ -1,13 +1,13 @@
 package app.compose.lambdas;
 
-import app.flow.e1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.bradelin.antledger.ui.splash.SplashActivity;
 import com.thsseek.shared.viewmodel.LauncherViewModel;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SplashActionLambda implements Function0 {
     public final SplashActivity activity;

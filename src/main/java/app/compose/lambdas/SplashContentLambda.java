@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,10 +14,10 @@ import app.navigation.DrawerItem;
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 import com.bradelin.antledger.ui.splash.SplashActivity;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function1;
-import s5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 该类实现了 Composable Lambda 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function1;
-import s5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContentLambda implements Function2 {
     public final String text;

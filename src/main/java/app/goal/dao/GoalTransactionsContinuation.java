@@ -4,8 +4,8 @@ import com.bradelin.antledger.database.core.GoalWithTransactions;
 
 import java.util.Iterator;
 
-import i5.Continuation;
-import k5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * GoalUtils.insertGoalsWithTransactions 的状态机

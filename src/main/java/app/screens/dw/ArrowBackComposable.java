@@ -2,15 +2,15 @@ package app.screens.dw;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 // Composable lambda lambda$-1805961809
 
-public final class ArrowBackComposable implements s5.e {
+public final class ArrowBackComposable implements kotlin.jvm.functions.Function2 {
 
   public static final ArrowBackComposable INSTANCE =
       new ArrowBackComposable();
@@ -33,6 +33,6 @@ public final class ArrowBackComposable implements s5.e {
         ComposerKt.traceEventEnd();
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

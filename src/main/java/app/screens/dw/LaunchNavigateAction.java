@@ -3,14 +3,14 @@ package app.screens.dw;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 import app.coroutine.c0_2;
 import app.coroutine.z_2;
 
 // Launches a coroutine in the given scope that performs the navigation
 
-public final class LaunchNavigateAction implements s5.a_2 {
+public final class LaunchNavigateAction implements kotlin.jvm.functions.Function0 {
   public final z_2 scope;
   public final MutableState state;
   public final NavController navController;
@@ -61,6 +61,6 @@ public final class LaunchNavigateAction implements s5.a_2 {
         break;
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

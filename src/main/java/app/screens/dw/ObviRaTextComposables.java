@@ -1,19 +1,19 @@
 package app.screens.dw;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.bradelin.antledger.R;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 import theme.AppFonts;
 
 // Composable text slots of the DW screen
 
-public final class ObviRaTextComposables implements s5.e {
+public final class ObviRaTextComposables implements kotlin.jvm.functions.Function2 {
   /**
    * 0 selects slot A. Any other value selects slot B.
    */
@@ -61,7 +61,7 @@ public final class ObviRaTextComposables implements s5.e {
         ComposerKt.traceEventEnd();
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   // lambda$1691493048
@@ -81,6 +81,6 @@ public final class ObviRaTextComposables implements s5.e {
         ComposerKt.traceEventEnd();
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,13 +3,13 @@ package app.screens.dw;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 import app.database.TransactionType;
 
 // Restarts one of the DW screen composables on recomposition
 
-public final class RecomposeWrapper implements s5.e {
+public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
   public final int variant;
   public final TransactionType state;
   public final int changed;
@@ -39,6 +39,6 @@ public final class RecomposeWrapper implements s5.e {
         break;
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

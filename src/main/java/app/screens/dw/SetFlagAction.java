@@ -1,10 +1,10 @@
 package app.screens.dw;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 // Sets the holder's checked flag to true
 
-public final class SetFlagAction implements s5.a_2 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
   public final int variant;
   public final app.dialog.SheetState2 holder;
 
@@ -27,6 +27,6 @@ public final class SetFlagAction implements s5.a_2 {
         holder.setChecked(true);
         break;
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,21 @@
 package app.screens.dw;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.compose.TextOverflow;
 
 import com.bradelin.antledger.R;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 import app.database.TransactionType;
 import theme.AppFonts;
 
 // Composable title text
 
-public final class TransactionTitleComposable implements s5.e {
+public final class TransactionTitleComposable implements kotlin.jvm.functions.Function2 {
   public final TransactionType type;
 
   public TransactionTitleComposable(TransactionType type) {
@@ -54,6 +54,6 @@ public final class TransactionTitleComposable implements s5.e {
         ComposerKt.traceEventEnd();
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

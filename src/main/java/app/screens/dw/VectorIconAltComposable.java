@@ -1,6 +1,6 @@
 package app.screens.dw;
 
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,11 +8,11 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.bradelin.antledger.R;
 
-import e5.a0_2;
+import kotlin.Unit;
 
 // Composable lambda lambda$119649763
 
-public final class VectorIconAltComposable implements s5.e {
+public final class VectorIconAltComposable implements kotlin.jvm.functions.Function2 {
 
   public static final VectorIconAltComposable INSTANCE =
       new VectorIconAltComposable();
@@ -36,6 +36,6 @@ public final class VectorIconAltComposable implements s5.e {
         ComposerKt.traceEventEnd();
       }
     }
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.serialization.json;
 
 import b6.StringsKt;
-import e5.Result;
-import e7.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class JsonPoolConfig {
     public static final int poolSize;

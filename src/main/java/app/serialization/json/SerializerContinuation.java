@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import e5.b;
 import k5.a_2;
-import k5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // AdItem.readObject 的状态机
 public final class SerializerContinuation extends ContinuationImpl {

@@ -2,14 +2,14 @@ package app.settings.composables;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.compose.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class AboutBackIconContent implements ComposableFunction2 {
+public final class AboutBackIconContent implements Function2 {
 
     public static final AboutBackIconContent instance = new AboutBackIconContent();
 
@@ -29,6 +29,6 @@ public final class AboutBackIconContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

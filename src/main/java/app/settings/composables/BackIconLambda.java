@@ -2,18 +2,18 @@ package app.settings.composables;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless back arrow, exposed as SettingsScreenLambdas.backIconLambda under the same key it
  * traces.
  */
-public final class BackIconLambda implements ComposableFunction2 {
+public final class BackIconLambda implements Function2 {
     public static final BackIconLambda instance = new BackIconLambda();
 
     @Override

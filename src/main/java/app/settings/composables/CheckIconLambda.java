@@ -1,22 +1,22 @@
 package app.settings.composables;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.material3.SwitchDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless check icon. Its single instance is wrapped in SettingsItemLambdas under key
  * -769676322, which must match the key traced here.
  */
-public final class CheckIconLambda implements ComposableFunction2 {
+public final class CheckIconLambda implements Function2 {
     public static final CheckIconLambda instance = new CheckIconLambda();
 
     @Override
@@ -31,7 +31,7 @@ public final class CheckIconLambda implements ComposableFunction2 {
             }
             // Sized to the switch icon size so the check fits inside a switch thumb. No content
             // description is given.
-            IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.Filled.INSTANCE), (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, SwitchDefaults.INSTANCE.getIconSize_D9Ej5fM()), 0L, composer, 48, 8);
+            IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.Filled.INSTANCE), (String) null, SizeKt.size_3ABfNKs(Modifier.Companion, app.compose.Members.getIconSize_D9Ej5fM(SwitchDefaults.INSTANCE)), 0L, composer, 48, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,15 +1,15 @@
 package app.settings.composables;
 
-import app.compose.functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 import app.ui.styles.GoalStyle;
 
-public final class DispatchAction implements s5.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final ComposableFunction1 callback;
+    public final Function1 callback;
     public final GoalStyle argument;
 
-    public DispatchAction(ComposableFunction1 composableFunction1, GoalStyle goalStyle, int kind) {
+    public DispatchAction(Function1 composableFunction1, GoalStyle goalStyle, int kind) {
         this.kind = kind;
         callback = composableFunction1;
         argument = goalStyle;
@@ -22,11 +22,11 @@ public final class DispatchAction implements s5.a_2 {
         switch (kind){
             case 0:
                 callback.invoke(argument);
-                result = e5.a0_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 callback.invoke(argument);
-                result = e5.a0_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

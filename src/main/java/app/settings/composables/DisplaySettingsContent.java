@@ -14,15 +14,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavController;
 
-import app.compose.functions.ComposableFunction1;
-import app.compose.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.callbacks.SwitchCallback;
 import app.ui.common.PickerAction;
 import app.ui.congrats.NavigateAction;
 
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 
-public final class DisplaySettingsContent implements ComposableFunction2 {
+public final class DisplaySettingsContent implements Function2 {
 
     public final MutableState brightnessState;
     public final SettingsViewModel viewModel;
@@ -74,7 +74,7 @@ public final class DisplaySettingsContent implements ComposableFunction2 {
                 remembered = new PickerAction(expandedState, 19);
                 composer.updateRememberedValue(remembered);
             }
-            final s5.a_2 brightnessAction = (s5.a_2) remembered;
+            final kotlin.jvm.functions.Function0 brightnessAction = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
             ScreenHeaderContent.actionRow(brightnessTitle, header, brightnessMedium, brightnessAction, composer, 3072);
 
@@ -88,7 +88,7 @@ public final class DisplaySettingsContent implements ComposableFunction2 {
                 remembered = new SwitchCallback(4, brightnessState, viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            final ComposableFunction1 contrastCallback = (ComposableFunction1) remembered;
+            final Function1 contrastCallback = (Function1) remembered;
             composer.endReplaceGroup();
             ScreenHeaderContent.stateRow(contrastTitle, contrastSubtitle, contrast, brightnessState, contrastCallback, composer, 3072);
 
@@ -103,7 +103,7 @@ public final class DisplaySettingsContent implements ComposableFunction2 {
                 remembered = new androidx.room.support.c_2(paletteState, viewModel, context, 3);
                 composer.updateRememberedValue(remembered);
             }
-            final ComposableFunction1 paletteCallback = (ComposableFunction1) remembered;
+            final Function1 paletteCallback = (Function1) remembered;
             composer.endReplaceGroup();
             ScreenHeaderContent.stateRow(paletteTitle, paletteSubtitle, palette, paletteState, paletteCallback, composer, 3072);
 
@@ -116,7 +116,7 @@ public final class DisplaySettingsContent implements ComposableFunction2 {
                 remembered = new NavigateAction(navController, 2);
                 composer.updateRememberedValue(remembered);
             }
-            final s5.a_2 styleAction = (s5.a_2) remembered;
+            final kotlin.jvm.functions.Function0 styleAction = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
             ScreenHeaderContent.actionRow(styleTitle, styleText, style, styleAction, composer, 0);
             if ((Boolean) expandedState.getValue()) {
@@ -127,7 +127,7 @@ public final class DisplaySettingsContent implements ComposableFunction2 {
                     remembered = new OptionSelectionAction(viewModel, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                final ComposableFunction1 optionCallback = (ComposableFunction1) remembered;
+                final Function1 optionCallback = (Function1) remembered;
                 composer.endReplaceGroup();
                 FormComposables.switchRow(header, expandedState, optionCallback, composer, 48);
             }
@@ -135,6 +135,6 @@ public final class DisplaySettingsContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

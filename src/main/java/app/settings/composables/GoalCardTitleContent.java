@@ -1,15 +1,15 @@
 package app.settings.composables;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.compose.TextOverflow;
 
-import app.compose.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.AppFonts;
 
-public final class GoalCardTitleContent implements ComposableFunction2 {
+public final class GoalCardTitleContent implements Function2 {
 
     public static final GoalCardTitleContent instance = new GoalCardTitleContent();
 
@@ -31,6 +31,6 @@ public final class GoalCardTitleContent implements ComposableFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavController;
 
-import app.compose.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.ui.congrats.NavigateAction;
 
-public final class MiscSettingsContent implements ComposableFunction2 {
+public final class MiscSettingsContent implements Function2 {
 
     public final NavController navController;
 
@@ -40,13 +40,13 @@ public final class MiscSettingsContent implements ComposableFunction2 {
                 rememberedInfo = new NavigateAction(this.navController, 3);
                 composer.updateRememberedValue(rememberedInfo);
             }
-            s5.a_2 infoAction = (s5.a_2) rememberedInfo;
+            kotlin.jvm.functions.Function0 infoAction = (kotlin.jvm.functions.Function0) rememberedInfo;
             composer.endReplaceGroup();
             ScreenHeaderContent.actionRow(infoTitle, infoSubtitle, info, infoAction, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

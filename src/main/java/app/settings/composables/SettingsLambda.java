@@ -3,11 +3,11 @@ package app.settings.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 
-public final class SettingsLambda implements ComposableFunction2 {
+public final class SettingsLambda implements Function2 {
 
     public final int kind;
 
@@ -35,6 +35,6 @@ public final class SettingsLambda implements ComposableFunction2 {
                 FormComposables.miscSettings(model, _composer, updatedFlags);
                 break;
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

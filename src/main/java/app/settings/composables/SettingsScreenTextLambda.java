@@ -2,18 +2,18 @@ package app.settings.composables;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import theme.AppFonts;
 
 // Three composable lambdas in one class; kind selects which one runs.
-public final class SettingsScreenTextLambda implements ComposableFunction2 {
+public final class SettingsScreenTextLambda implements Function2 {
     /**
      * 0 draws text and 1 draws the VIP image. Any other value falls through to the label branch.
      */
@@ -41,7 +41,7 @@ public final class SettingsScreenTextLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-1096402253, flags, -1, "com.example.antledger.ui.screens.settings.composables.ComposableSingletons$SettingsScreenKt.lambda$-1096402253.<anonymous> (SettingsScreen.kt:276)");
                     }
                     // Text in the onSurface colour with the theme's default font.
-                    TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131886532, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131886532, composer, 0), null, app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,7 +78,7 @@ public final class SettingsScreenTextLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1067825927, flags, -1, "com.example.antledger.ui.screens.settings.composables.ComposableSingletons$SettingsScreenKt.lambda$1067825927.<anonymous> (SettingsScreen.kt:406)");
                     }
                     // Same onSurface colour as the first branch, but set in the app font family.
-                    TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131886187, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), 0L, null, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 131002);
+                    TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131886187, composer, 0), null, app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 131002);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

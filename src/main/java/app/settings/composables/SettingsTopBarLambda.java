@@ -2,7 +2,7 @@ package app.settings.composables;
 
 import android.view.View;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -13,15 +13,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
 
 import app.ui.composables.IconButtonContent;
-import core.Unit;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top app bar for the settings screen. The fields are captured so the navigation icon and action
  * slots can be rebuilt on each recomposition.
  */
-public final class SettingsTopBarLambda implements ComposableFunction2 {
+public final class SettingsTopBarLambda implements Function2 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final View view;
     public final NavController navController;
@@ -57,7 +57,7 @@ public final class SettingsTopBarLambda implements ComposableFunction2 {
             }
             // Container and scrolled container both use the surface colour, so the bar keeps one
             // colour while scrollBehavior collapses it.
-            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.largeTopAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28);
+            TopAppBarColors colors = app.compose.Members.largeTopAppBarColors_zjMxDiM(TopAppBarDefaults.INSTANCE, app.compose.Members.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28);
             // The title is the shared static lambda. The navigation icon and actions are
             // remembered lambdas, so their identity survives recomposition while the captured
             // values refresh.

@@ -9,22 +9,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button for one theme entry in the theme picker dialog. The click handler is remembered per
  * entry.
  */
-public final class ThemePickerButtonLambda implements ComposableFunction2 {
+public final class ThemePickerButtonLambda implements Function2 {
     public final MutableState selectedTheme;
-    public final ComposableFunction1 onThemeSelected;
+    public final Function1 onThemeSelected;
     public final String themeName;
     public final Context context;
 
-    public ThemePickerButtonLambda(MutableState selectedTheme, ComposableFunction1 onThemeSelected, String themeName, Context context) {
+    public ThemePickerButtonLambda(MutableState selectedTheme, Function1 onThemeSelected, String themeName, Context context) {
         this.selectedTheme = selectedTheme;
         this.onThemeSelected = onThemeSelected;
         this.themeName = themeName;
@@ -57,7 +57,7 @@ public final class ThemePickerButtonLambda implements ComposableFunction2 {
             }
             composer.endReplaceGroup();
             // Primary container with onPrimary content. The label is the static buttonLambda.
-            ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, ButtonDefaults.INSTANCE.filledTonalButtonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, SettingsScreenLambdas.buttonLambda, composer, 805306368, 494);
+            ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, app.compose.Members.filledTonalButtonColors_ro_MJ88(ButtonDefaults.INSTANCE, app.compose.Members.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, SettingsScreenLambdas.buttonLambda, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

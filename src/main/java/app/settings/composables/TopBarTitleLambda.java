@@ -1,20 +1,20 @@
 package app.settings.composables;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.compose.TextOverflow;
 
-import core.Unit;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import theme.AppFonts;
 
 /**
  * Title of the large settings top bar, exposed as SettingsScreenLambdas.titleLambda under the same
  * key it traces.
  */
-public final class TopBarTitleLambda implements ComposableFunction2 {
+public final class TopBarTitleLambda implements Function2 {
     public static final TopBarTitleLambda instance = new TopBarTitleLambda();
 
     @Override

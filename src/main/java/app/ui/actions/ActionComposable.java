@@ -22,7 +22,7 @@ import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
  * Replays a two-argument composable. The kind decides how $child and $content$delegate are cast.
  * Mismatched types throw ClassCastException, so the constructor's kind and objects must agree.
  */
-public final class ActionComposable implements s5.e {
+public final class ActionComposable implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object $child;
@@ -48,46 +48,46 @@ public final class ActionComposable implements s5.e {
             case 0:
                 Composer composer = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
-                DrawerContent.render((s5.a_2) $child, (s5.a_2) $content$delegate, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                DrawerContent.render((kotlin.jvm.functions.Function0) $child, (kotlin.jvm.functions.Function0) $content$delegate, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 NavigationScreen.render((String) $child, (NavController) $content$delegate, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 TransactionItems.TransactionCard((Transaction) $child, (String) $content$delegate, composer3, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 // Kinds 3 and 4 call overloads of the same name. They are told apart only by the
                 // static type of the first argument.
-                DetailComposables.render((IconsState) $child, (s5.c_2) $content$delegate, composer4, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                DetailComposables.render((IconsState) $child, (kotlin.jvm.functions.Function1) $content$delegate, composer4, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
-                DetailComposables.render((InputViewModel) $child, (s5.c_2) $content$delegate, composer5, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                DetailComposables.render((InputViewModel) $child, (kotlin.jvm.functions.Function1) $content$delegate, composer5, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
-                EditableField.render((String) $child, (s5.c_2) $content$delegate, composer6, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                EditableField.render((String) $child, (kotlin.jvm.functions.Function1) $content$delegate, composer6, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 FormComposables.render((SettingsViewModel) $child, (NavController) $content$delegate, composer7, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 7 and every other unmatched kind expect an AppCompatActivity with an AppState.
             default:
                 Composer composer8 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 ActivityScreen.render((AppCompatActivity) $child, (AppState) $content$delegate, composer8, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

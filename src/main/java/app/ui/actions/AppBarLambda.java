@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -40,7 +40,7 @@ public final class AppBarLambda implements Function2 {
                     // Uses the onSurface colour and the app font, and leaves size and style at
                     // their defaults.
                     TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2131886252, composer, 0), null,
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(),
+                        app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                         0L, null, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 131002);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -79,7 +79,7 @@ public final class AppBarLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The click handler is created only on first composition. Later passes reuse
                     // the stored instance, so IconButton receives the same onClick each time.
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new androidx.room.g(7);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -103,7 +103,7 @@ public final class AppBarLambda implements Function2 {
                         ComposerKt.traceEventStart(1432709745, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$HomeDialogsKt.lambda$1432709745.<anonymous> (HomeDialogs.kt:96)");
                     }
                     String s = StringResources_androidKt.stringResource(2131886236, composer, 0);
-                    long onSurface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU();
+                    long onSurface_0d7_KjU = app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     FontFamily fontFamily = AppFonts.fontFamily;
                     // The dialog title and message (cases 3 and 4) share this style: onSurface
                     // colour, 18 sp and the app font. Only the string differs.
@@ -124,7 +124,7 @@ public final class AppBarLambda implements Function2 {
                         ComposerKt.traceEventStart(1951686842, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$HomeDialogsKt.lambda$1951686842.<anonymous> (HomeDialogs.kt:56)");
                     }
                     String s = StringResources_androidKt.stringResource(2131886244, composer, 0);
-                    long onSurface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU();
+                    long onSurface_0d7_KjU = app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     FontFamily fontFamily = AppFonts.fontFamily;
                     TextKt.Text__4IGK_g(s, null, onSurface_0d7_KjU, TextUnitKt.getSp(18), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                     if (ComposerKt.isTraceInProgress()) {

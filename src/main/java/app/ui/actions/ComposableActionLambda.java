@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.compose.material3.AppBarKt;
+import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
@@ -131,7 +131,7 @@ public final class ComposableActionLambda implements Function2 {
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     // Error-container colours mark this button apart from the primary-coloured one
                     // in case 3.
-                    ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, buttonDefaults.filledTonalButtonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getErrorContainer_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, IconProvider.icon, composer, 805306368, 494);
+                    ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults, app.compose.Members.getErrorContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getOnErrorContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, IconProvider.icon, composer, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -159,7 +159,7 @@ public final class ComposableActionLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                    ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, buttonDefaults.filledTonalButtonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, SettingsScreenLambdas.localeButtonContent, composer, 805306368, 494);
+                    ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults, app.compose.Members.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, SettingsScreenLambdas.localeButtonContent, composer, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -178,7 +178,7 @@ public final class ComposableActionLambda implements Function2 {
                     }
                     // The same surface colour serves both the plain and the scrolled container, so
                     // scrolling does not change the bar colour.
-                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.largeTopAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28);
+                    TopAppBarColors colors = app.compose.Members.largeTopAppBarColors_zjMxDiM(TopAppBarDefaults.INSTANCE, app.compose.Members.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28);
                     // The actions lambda is remembered under key -560879188, so its instance
                     // survives recomposition. Case 3 of ComposeLambdaSwitch receives the view and
                     // the activity, and the scroll behaviour comes from primary.

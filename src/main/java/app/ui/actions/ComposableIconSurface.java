@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import app.compose.SizeKt;
+import app.compose.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.compose.Dp;
 
-public final class ComposableIconSurface implements s5.e {
+public final class ComposableIconSurface implements kotlin.jvm.functions.Function2 {
     public static final ComposableIconSurface INSTANCE = new ComposableIconSurface();
 
     /**
@@ -32,11 +32,11 @@ public final class ComposableIconSurface implements s5.e {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1621747283, changed, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$GoalItemsKt.lambda$-1621747283.<anonymous> (GoalItems.kt:212)");
             }
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230976, $composer, 6), StringResources_androidKt.stringResource(2131886257, $composer, 0), SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(21)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), $composer, 384, 0);
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230976, $composer, 6), StringResources_androidKt.stringResource(2131886257, $composer, 0), SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(21)), app.compose.Members.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

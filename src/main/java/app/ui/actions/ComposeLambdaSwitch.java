@@ -23,7 +23,7 @@ import ui.iconpicker.ComposableSingletons;
 import ui.iconpicker.DialogDismissAction;
 import widget.config.ui.AppBarIcons;
 
-public final class ComposeLambdaSwitch implements s5.e {
+public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function2 {
     public final Object payload;
     public final Object receiver;
     public final int kind;
@@ -42,7 +42,7 @@ public final class ComposeLambdaSwitch implements s5.e {
             case 0: {
                 Composer composer = (Composer)p1;
                 int it = ((Number) p2).intValue();
-                s5.a_2 onMenuClick = (s5.a_2)this.payload;
+                kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0)this.payload;
                 View view = (View)this.receiver;
                 if ((it & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ComposeLambdaSwitch implements s5.e {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    s5.a_2 onClick = (s5.a_2)remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                     composer.endReplaceGroup();
                     IconButtonKt.IconButton(onClick, null, false, null, null, HomeComposableSingletons.menuIconLambda, composer, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
@@ -67,7 +67,7 @@ public final class ComposeLambdaSwitch implements s5.e {
                     }
                 }
 
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)p1;
@@ -87,17 +87,17 @@ public final class ComposeLambdaSwitch implements s5.e {
                         remembered = new DialogDismissAction(0, state, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    s5.a_2 deleteAction = (s5.a_2)remembered;
+                    kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0)remembered;
                     composer.endReplaceGroup();
                     ButtonDefaults defaults = ButtonDefaults.INSTANCE;
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int stable = MaterialTheme.$stable;
-                    ButtonKt.FilledTonalButton(deleteAction, null, false, null, defaults.filledTonalButtonColors_ro_MJ88(theme.getColorScheme(composer, stable).getErrorContainer_0d7_KjU(), theme.getColorScheme(composer, stable).getOnErrorContainer_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, ComposableSingletons.navIconLambda, composer, 0x30000000, 494);
+                    ButtonKt.FilledTonalButton(deleteAction, null, false, null, app.compose.Members.filledTonalButtonColors_ro_MJ88(defaults, app.compose.Members.getErrorContainer_0d7_KjU(theme.getColorScheme(composer, stable)), app.compose.Members.getOnErrorContainer_0d7_KjU(theme.getColorScheme(composer, stable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, ComposableSingletons.navIconLambda, composer, 0x30000000, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)p1;
@@ -116,7 +116,7 @@ public final class ComposeLambdaSwitch implements s5.e {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)p1;
@@ -136,14 +136,14 @@ public final class ComposeLambdaSwitch implements s5.e {
                         remembered = new ActionCallback(12, view, widgetConfigActivity);
                         composer.updateRememberedValue(remembered);
                     }
-                    s5.a_2 callback = (s5.a_2)remembered;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)remembered;
                     composer.endReplaceGroup();
                     IconButtonKt.IconButton(callback, null, false, null, null, AppBarIcons.navigationIcon, composer, 0x30000, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

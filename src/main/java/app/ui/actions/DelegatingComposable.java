@@ -17,7 +17,7 @@ import app.settings.composables.FormComposables;
  * Replays one single-argument composable. The kind fixes the runtime type that $contentLambda must
  * have, and a mismatch throws ClassCastException on the cast.
  */
-public final class DelegatingComposable implements s5.e {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -40,34 +40,34 @@ public final class DelegatingComposable implements s5.e {
                 Composer composer = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 DrawerContent.render(state, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 HomeViewModel model = (HomeViewModel) $contentLambda;
                 Composer composer2 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 HomeScreen.render(model, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                s5.a_2 onAction = (s5.a_2) $contentLambda;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) $contentLambda;
                 Composer composer3 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 LoadingIndicator.render(onAction, composer3, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Here the stored object is itself a composable lambda. It is passed last, after
                 // the flags, unlike the other cases.
-                s5.e content = (s5.e) $contentLambda;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) $contentLambda;
                 Composer composer4 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 FormComposables.render(composer4, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), content);
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) $contentLambda;
                 Composer composer5 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 int splashStability = SplashActivity.stability;
                 splashActivity.ContentView(composer5, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 5 and any other unmatched kind, negatives included, expect a
             // WidgetConfigActivity.
             default:
@@ -76,7 +76,7 @@ public final class DelegatingComposable implements s5.e {
                 ((Integer) changedRaw).intValue();
                 int widgetStability = WidgetConfigActivity.stability;
                 widgetActivity.ContentView(composer6, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

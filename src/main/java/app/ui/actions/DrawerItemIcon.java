@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,7 +12,7 @@ import app.navigation.DrawerItem;
  * Draws a drawer entry's icon from the item's own resource id. The item is captured once at
  * construction.
  */
-public final class DrawerItemIcon implements s5.e {
+public final class DrawerItemIcon implements kotlin.jvm.functions.Function2 {
     public final DrawerItem $item;
 
     public DrawerItemIcon(DrawerItem $item) {
@@ -38,6 +38,6 @@ public final class DrawerItemIcon implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

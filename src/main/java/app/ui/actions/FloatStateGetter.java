@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.compose.runtime.State;
 
-public final class FloatStateGetter implements s5.a_2 {
+public final class FloatStateGetter implements kotlin.jvm.functions.Function0 {
     public final State state;
     public final int kind;
 

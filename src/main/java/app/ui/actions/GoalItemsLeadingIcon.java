@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import app.compose.SizeKt;
+import app.compose.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import app.compose.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +34,10 @@ public final class GoalItemsLeadingIcon implements Function2 {
                 // This key must stay equal to the one GoalItemsLambda registers (650731730).
                 ComposerKt.traceEventStart(650731730, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$GoalItemsKt.lambda$650731730.<anonymous> (GoalItems.kt:407)");
             }
-            Modifier mSize = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(20));
+            Modifier mSize = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
             IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230968, composer, 6),
                 StringResources_androidKt.stringResource(2131886135, composer, 0), mSize,
-                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU(), composer, 384, 0);
+                app.compose.Members.getOnSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
             // The end call is gated the same way as the start, so the two always pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -8,8 +8,8 @@ import androidx.navigation.NavController;
 import com.bradelin.antledger.database.core.GoalWithTransactions;
 import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 
-public final class GoalScreenLambda implements s5.e {
-    public final e6.z_2 coroutineScope;
+public final class GoalScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final GoalWithTransactions goal;
     public final HomeViewModel viewModel;
     public final NavController navController;
@@ -17,7 +17,7 @@ public final class GoalScreenLambda implements s5.e {
     public final SnackbarHostState snackbarHostState;
     public final int changed1;
 
-    public GoalScreenLambda(HomeViewModel viewModel, GoalWithTransactions goal, SnackbarHostState snackbarHostState, e6.z_2 coroutineScope, NavController navController, int changed, int changed1) {
+    public GoalScreenLambda(HomeViewModel viewModel, GoalWithTransactions goal, SnackbarHostState snackbarHostState, kotlinx.coroutines.CoroutineScope coroutineScope, NavController navController, int changed, int changed1) {
         this.viewModel = viewModel;
         this.goal = goal;
         this.snackbarHostState = snackbarHostState;
@@ -33,6 +33,6 @@ public final class GoalScreenLambda implements s5.e {
         ((Integer) p2).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
         GoalScreen.GoalContent(this.viewModel, this.goal, this.snackbarHostState, this.coroutineScope, this.navController, this.changed, composer, updatedFlags);
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

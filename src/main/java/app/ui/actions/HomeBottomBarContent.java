@@ -3,18 +3,18 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class HomeBottomBarContent implements s5.e {
+public final class HomeBottomBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean isVisible;
     public final String title;
     public final boolean isEnabled;
-    public final s5.a_2 onNavigate;
-    public final s5.a_2 onAction1;
-    public final s5.a_2 onAction2;
-    public final s5.a_2 onAction3;
-    public final s5.a_2 onAction4;
+    public final kotlin.jvm.functions.Function0 onNavigate;
+    public final kotlin.jvm.functions.Function0 onAction1;
+    public final kotlin.jvm.functions.Function0 onAction2;
+    public final kotlin.jvm.functions.Function0 onAction3;
+    public final kotlin.jvm.functions.Function0 onAction4;
     public final int changed;
 
-    public HomeBottomBarContent(boolean isVisible, String title, s5.a_2 onNavigate, boolean isEnabled, s5.a_2 onAction1, s5.a_2 onAction2, s5.a_2 onAction3, s5.a_2 onAction4, int changed) {
+    public HomeBottomBarContent(boolean isVisible, String title, kotlin.jvm.functions.Function0 onNavigate, boolean isEnabled, kotlin.jvm.functions.Function0 onAction1, kotlin.jvm.functions.Function0 onAction2, kotlin.jvm.functions.Function0 onAction3, kotlin.jvm.functions.Function0 onAction4, int changed) {
         this.isVisible = isVisible;
         this.title = title;
         this.onNavigate = onNavigate;
@@ -32,6 +32,6 @@ public final class HomeBottomBarContent implements s5.e {
         ((Integer) p2).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScaffold.BottomBar(this.isVisible, this.title, this.onNavigate, this.isEnabled, this.onAction1, this.onAction2, this.onAction3, this.onAction4, composer, updatedFlags);
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,7 +8,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.bradelin.antledger.R;
 
-public final class HomeDialogIconAltLambda implements s5.e {
+public final class HomeDialogIconAltLambda implements kotlin.jvm.functions.Function2 {
     public static final HomeDialogIconAltLambda INSTANCE = new HomeDialogIconAltLambda();
 
     @Override
@@ -26,6 +26,6 @@ public final class HomeDialogIconAltLambda implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.ui.drawer.DrawerValue;
 import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 
-public final class HomeDrawerAction implements s5.a_2 {
+public final class HomeDrawerAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final HomeViewModel viewModel;
 
@@ -31,6 +31,6 @@ public final class HomeDrawerAction implements s5.a_2 {
             } break;
         }
 
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

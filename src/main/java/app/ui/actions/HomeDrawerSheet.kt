@@ -31,7 +31,7 @@ class HomeDrawerSheet(
     private val expandedState: MutableState<Boolean>,
     private val drawerState: DrawerState,
     private val navController: NavController,
-    private val callbacks: e6.z_2,
+    private val callbacks: kotlinx.coroutines.CoroutineScope,
     private val context: Context,
 ) {
     /**

@@ -51,16 +51,16 @@ public final class HomeListContent implements Function2 {
                     Modifier.Companion,
                     new StyledText(StringResources_androidKt.stringResource(2131886467, composer, 0),
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(),
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU(),
+                        app.compose.Members.getOnSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                         FontWeight.Companion.getBold(), AppFonts.fontFamily, 1944),
                     new StyledText(StringResources_androidKt.stringResource(2131886466, composer, 0),
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU(),
+                        app.compose.Members.getOnSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                         null, AppFonts.fontFamily, 1976),
                     0,
                     new TapTargetStyle(
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(),
-                        MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSecondaryContainer_0d7_KjU())
+                        app.compose.Members.getSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
+                        app.compose.Members.getOnSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))
                 ),
                 this.listState,
                 this.navController,

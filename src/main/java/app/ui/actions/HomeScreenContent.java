@@ -14,21 +14,21 @@ import app.ui.common.PickerAction;
 import app.ui.drawer.DrawerValue;
 import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 
-public final class HomeScreenContent implements s5.e {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final boolean isExpanded;
     public final boolean isVisible;
-    public final e6.z_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final DrawerState drawerState;
     public final String title;
-    public final s5.a_2 onSearchClick;
-    public final s5.a_2 onMenuClick;
+    public final kotlin.jvm.functions.Function0 onSearchClick;
+    public final kotlin.jvm.functions.Function0 onMenuClick;
     public final State drawerValue;
     public final State query;
     public final HomeViewModel viewModel;
     public final MutableState pendingState;
     public final MutableState searchState;
 
-    public HomeScreenContent(boolean isVisible, String title, s5.a_2 onMenuClick, boolean isExpanded, s5.a_2 onSearchClick, MutableState searchState, e6.z_2 coroutineScope, DrawerState drawerState, HomeViewModel viewModel, State drawerValue, State query, MutableState pendingState) {
+    public HomeScreenContent(boolean isVisible, String title, kotlin.jvm.functions.Function0 onMenuClick, boolean isExpanded, kotlin.jvm.functions.Function0 onSearchClick, MutableState searchState, kotlinx.coroutines.CoroutineScope coroutineScope, DrawerState drawerState, HomeViewModel viewModel, State drawerValue, State query, MutableState pendingState) {
         this.isVisible = isVisible;
         this.title = title;
         this.onMenuClick = onMenuClick;
@@ -56,7 +56,7 @@ public final class HomeScreenContent implements s5.e {
             DrawerValue drawerValue = (DrawerValue) this.drawerValue.getValue();
             String query = (String) this.query.getValue();
             composer.startReplaceGroup(-1633490746);
-            e6.z_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             DrawerState drawerState = this.drawerState;
             boolean scopeOrDrawerChanged = composer.changedInstance(coroutineScope) | composer.changed(drawerState);
             Object rememberedDrawerAction = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class HomeScreenContent implements s5.e {
                 rememberedDrawerAction = new ActionCallback(5, coroutineScope, drawerState);
                 composer.updateRememberedValue(rememberedDrawerAction);
             }
-            s5.a_2 drawerAction = (s5.a_2) rememberedDrawerAction;
+            kotlin.jvm.functions.Function0 drawerAction = (kotlin.jvm.functions.Function0) rememberedDrawerAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(0x4C5DE2);
             Object rememberedPendingAction = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class HomeScreenContent implements s5.e {
                 rememberedPendingAction = new PickerAction(this.pendingState, 12);
                 composer.updateRememberedValue(rememberedPendingAction);
             }
-            s5.a_2 pendingAction = (s5.a_2) rememberedPendingAction;
+            kotlin.jvm.functions.Function0 pendingAction = (kotlin.jvm.functions.Function0) rememberedPendingAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(0x4C5DE2);
             HomeViewModel homeViewModel = this.viewModel;
@@ -82,7 +82,7 @@ public final class HomeScreenContent implements s5.e {
                 rememberedOpenDrawer = new HomeDrawerAction(homeViewModel, 1);
                 composer.updateRememberedValue(rememberedOpenDrawer);
             }
-            s5.a_2 openDrawer = (s5.a_2) rememberedOpenDrawer;
+            kotlin.jvm.functions.Function0 openDrawer = (kotlin.jvm.functions.Function0) rememberedOpenDrawer;
             composer.endReplaceGroup();
             composer.startReplaceGroup(0x4C5DE2);
             boolean viewModelChanged1 = composer.changedInstance(homeViewModel);
@@ -91,7 +91,7 @@ public final class HomeScreenContent implements s5.e {
                 rememberedViewModelCallback = new DispatchingFunction(homeViewModel, 13);
                 composer.updateRememberedValue(rememberedViewModelCallback);
             }
-            s5.c_2 viewModelCallback = (s5.c_2) rememberedViewModelCallback;
+            kotlin.jvm.functions.Function1 viewModelCallback = (kotlin.jvm.functions.Function1) rememberedViewModelCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(0x4C5DE2);
             boolean viewModelChanged2 = composer.changedInstance(homeViewModel);
@@ -100,19 +100,19 @@ public final class HomeScreenContent implements s5.e {
                 rememberedCloseDrawer = new HomeDrawerAction(homeViewModel, 2);
                 composer.updateRememberedValue(rememberedCloseDrawer);
             }
-            s5.a_2 closeDrawer = (s5.a_2) rememberedCloseDrawer;
+            kotlin.jvm.functions.Function0 closeDrawer = (kotlin.jvm.functions.Function0) rememberedCloseDrawer;
             Object rememberedFixedCallback = ComposerKeys.nextGroupRememberedValue(composer, 1849434622);
             if (rememberedFixedCallback == Composer.Companion.getEmpty()) {
                 rememberedFixedCallback = new ByteToHex(22);
                 composer.updateRememberedValue(rememberedFixedCallback);
             }
-            s5.c_2 fixedCallback = (s5.c_2) rememberedFixedCallback;
+            kotlin.jvm.functions.Function1 fixedCallback = (kotlin.jvm.functions.Function1) rememberedFixedCallback;
             composer.endReplaceGroup();
             HomeScaffold.TopBar(this.isVisible, this.title, this.onMenuClick, this.isExpanded, this.onSearchClick, drawerValue, query, this.searchState, drawerAction, pendingAction, openDrawer, viewModelCallback, closeDrawer, fixedCallback, composer, 817889280, 0xC00);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

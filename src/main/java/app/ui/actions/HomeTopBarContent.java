@@ -6,25 +6,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.drawer.DrawerValue;
 
-public final class HomeTopBarContent implements s5.e {
+public final class HomeTopBarContent implements kotlin.jvm.functions.Function2 {
     public final DrawerValue drawerValue;
     public final boolean isSelected;
     public final boolean isEnabled;
     public final String title;
     public final String subtitle;
-    public final s5.a_2 onAction1;
-    public final s5.a_2 onAction2;
-    public final s5.c_2 onValueChange;
-    public final s5.c_2 onPick;
-    public final s5.a_2 onBack;
-    public final s5.a_2 onAction3;
-    public final s5.a_2 onAction4;
-    public final s5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onAction1;
+    public final kotlin.jvm.functions.Function0 onAction2;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onPick;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onAction3;
+    public final kotlin.jvm.functions.Function0 onAction4;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final MutableState stateHolder;
     public final int changed;
     public final int changed1;
 
-    public HomeTopBarContent(boolean isEnabled, String title, s5.a_2 onClick, boolean isSelected, s5.a_2 onBack, DrawerValue drawerValue, String subtitle, MutableState stateHolder, s5.a_2 onAction1, s5.a_2 onAction2, s5.a_2 onAction3, s5.c_2 onValueChange, s5.a_2 onAction4, s5.c_2 onPick, int changed, int changed1) {
+    public HomeTopBarContent(boolean isEnabled, String title, kotlin.jvm.functions.Function0 onClick, boolean isSelected, kotlin.jvm.functions.Function0 onBack, DrawerValue drawerValue, String subtitle, MutableState stateHolder, kotlin.jvm.functions.Function0 onAction1, kotlin.jvm.functions.Function0 onAction2, kotlin.jvm.functions.Function0 onAction3, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onAction4, kotlin.jvm.functions.Function1 onPick, int changed, int changed1) {
         this.isEnabled = isEnabled;
         this.title = title;
         this.onClick = onClick;
@@ -50,6 +50,6 @@ public final class HomeTopBarContent implements s5.e {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         HomeScaffold.TopBar(this.isEnabled, this.title, this.onClick, this.isSelected, this.onBack, this.drawerValue, this.subtitle, this.stateHolder, this.onAction1, this.onAction2, this.onAction3, this.onValueChange, this.onAction4, this.onPick, composer, updatedFlags, updatedFlags1);
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Holds every argument of one icon call so the call can be replayed on recomposition. The kind
  * decides whether the image is cast to ImageVector or Bitmap.
  */
-public final class IconContent implements s5.e {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final s5.a_2 leadingLambda;
-    public final s5.a_2 $contentLambda;
-    public final s5.a_2 $endLambda;
+    public final kotlin.jvm.functions.Function0 leadingLambda;
+    public final kotlin.jvm.functions.Function0 $contentLambda;
+    public final kotlin.jvm.functions.Function0 $endLambda;
     public final Object $image;
-    public final s5.a_2 $overlayLambda;
+    public final kotlin.jvm.functions.Function0 $overlayLambda;
     public final boolean $selected;
     public final float $size;
-    public final s5.a_2 $startLambda;
-    public final s5.a_2 $trailingLambda;
+    public final kotlin.jvm.functions.Function0 $startLambda;
+    public final kotlin.jvm.functions.Function0 $trailingLambda;
 
     public final int $$changed;
     public final int $$forceRecomposition;
@@ -33,7 +33,7 @@ public final class IconContent implements s5.e {
      * content. The renderers receive them in that same order, so reordering either side swaps
      * roles.
      */
-    public IconContent(String label, String descriptor, String tag, float size, Object image, boolean selected, s5.a_2 lambda, s5.a_2 lambda2, s5.a_2 lambda3, s5.a_2 lambda4, s5.a_2 lambda5, s5.a_2 lambda6, int changed, int forceRecomposition, int kind) {
+    public IconContent(String label, String descriptor, String tag, float size, Object image, boolean selected, kotlin.jvm.functions.Function0 lambda, kotlin.jvm.functions.Function0 lambda2, kotlin.jvm.functions.Function0 lambda3, kotlin.jvm.functions.Function0 lambda4, kotlin.jvm.functions.Function0 lambda5, kotlin.jvm.functions.Function0 lambda6, int changed, int forceRecomposition, int kind) {
         this.kind = kind;
         $contentDescription = label;
         $contentDescriptionRaw = descriptor;
@@ -62,7 +62,7 @@ public final class IconContent implements s5.e {
                 // Bit 0 is ORed into the stored changed flags to mark the replay as forced. The
                 // force flags pass through unchanged. The incoming changed value is not forwarded.
                 IconRenderer.renderVector($contentDescription, $contentDescriptionRaw, $testTag, $size, imageVector, $selected, $startLambda, $endLambda, $trailingLambda, leadingLambda, $overlayLambda, $contentLambda, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$forceRecomposition));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 needs a Bitmap image. An ImageVector here throws
                 // ClassCastException.
@@ -70,7 +70,7 @@ public final class IconContent implements s5.e {
                 Composer $composer2 = (Composer) composerRaw;
                 ((Integer) changedRaw).intValue();
                 IconRenderer.renderBitmap($contentDescription, $contentDescriptionRaw, $testTag, $size, bitmap, $selected, $startLambda, $endLambda, $trailingLambda, leadingLambda, $overlayLambda, $contentLambda, $composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$forceRecomposition));
-                return e5.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,13 +23,13 @@ public final class SheetCloseAction implements Function0 {
             case 0:
                 // Kinds 0 and 1 pass their own number as the SheetHideLambda mode. Every other
                 // kind passes mode 3, so mode 2 is never chosen here.
-                e6.c0_2.w(this.scope, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 0), 3, null);
                 return Unit.INSTANCE;
             case 1:
-                e6.c0_2.w(this.scope, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 1), 3, null);
                 return Unit.INSTANCE;
             default:
-                e6.c0_2.w(this.scope, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 3), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,14 +2,14 @@ package app.ui.actions;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.SortKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.bradelin.antledger.R;
 
-public final class SortIconLambda implements s5.e {
+public final class SortIconLambda implements kotlin.jvm.functions.Function2 {
     public static final SortIconLambda INSTANCE = new SortIconLambda();
 
     @Override
@@ -27,6 +27,6 @@ public final class SortIconLambda implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

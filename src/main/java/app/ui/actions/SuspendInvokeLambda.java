@@ -53,14 +53,14 @@ public final class SuspendInvokeLambda extends SuspendLambda implements Function
         switch (this.mode) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e7.d_2.q0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The action runs synchronously inside invokeSuspend, and any exception it throws
                 // reaches the caller.
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e7.d_2.q0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.action.invoke();
                 return Unit.INSTANCE;
         }

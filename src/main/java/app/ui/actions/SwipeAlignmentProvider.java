@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  * Maps a swipe state to layout or icon data. Kinds 0 and 2 return the same alignments, and the
  * remaining kinds return the same icon ids.
  */
-public final class SwipeAlignmentProvider implements s5.a_2 {
+public final class SwipeAlignmentProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SwipeToDismissBoxValue $value;
@@ -28,18 +28,18 @@ public final class SwipeAlignmentProvider implements s5.a_2 {
                 // content.
                 switch ($value) {
                     case EndToStart:
-                        alignment = Alignment.Companion_2.getCenterEnd();
+                        alignment = Alignment.Companion.getCenterEnd();
                         break;
                     case StartToEnd:
-                        alignment = Alignment.Companion_2.getCenterStart();
+                        alignment = Alignment.Companion.getCenterStart();
                         break;
                     case Settled:
-                        alignment = Alignment.Companion_2.getCenter();
+                        alignment = Alignment.Companion.getCenter();
                         break;
                     default:
                         // Only the three known swipe values are handled. Any other value throws
                         // instead of returning.
-                        throw new com.google.gson.h_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return alignment;
             case 1:
@@ -56,22 +56,22 @@ public final class SwipeAlignmentProvider implements s5.a_2 {
                         iconRes = 2131230976;
                         break;
                     default:
-                        throw new com.google.gson.h_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Integer.valueOf(iconRes);
             case 2:
                 switch ($value) {
                     case EndToStart:
-                        alignment = Alignment.Companion_2.getCenterEnd();
+                        alignment = Alignment.Companion.getCenterEnd();
                         break;
                     case StartToEnd:
-                        alignment = Alignment.Companion_2.getCenterStart();
+                        alignment = Alignment.Companion.getCenterStart();
                         break;
                     case Settled:
-                        alignment = Alignment.Companion_2.getCenter();
+                        alignment = Alignment.Companion.getCenter();
                         break;
                     default:
-                        throw new com.google.gson.h_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return alignment;
             // Every kind besides 0, 1 and 2 returns icon ids, matching kind 1.
@@ -87,7 +87,7 @@ public final class SwipeAlignmentProvider implements s5.a_2 {
                         iconRes = 2131230976;
                         break;
                     default:
-                        throw new com.google.gson.h_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Integer.valueOf(iconRes);
         }

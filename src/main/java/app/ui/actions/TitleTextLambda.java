@@ -1,15 +1,15 @@
 package app.ui.actions;
 
-import androidx.compose.material3.TextKt;
+import app.compose.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextOverflow;
+import app.compose.TextOverflow;
 
 import app.ui.theme.AppFonts;
 import com.bradelin.antledger.R;
 
-public final class TitleTextLambda implements s5.e {
+public final class TitleTextLambda implements kotlin.jvm.functions.Function2 {
     public static final TitleTextLambda INSTANCE = new TitleTextLambda();
 
     @Override
@@ -27,6 +27,6 @@ public final class TitleTextLambda implements s5.e {
                 ComposerKt.traceEventEnd();
             }
         }
-        return e5.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class TapTargetStyle {
 
     static {
         Color.Companion companion = Color.Companion;
-        companion.getBlue_0d7_KjU();
-        companion.getWhite_0d7_KjU();
+        app.compose.Members.getBlue_0d7_KjU(companion);
+        app.compose.Members.getWhite_0d7_KjU(companion);
     }
 
     /**
@@ -34,17 +34,17 @@ public final class TapTargetStyle {
         TapTargetStyle that = (TapTargetStyle) other;
         // The alpha term compares the fixed 1.0 with itself, so only the two colors decide
         // equality.
-        return Color.equals_impl0(backgroundColor, that.backgroundColor)
+        return app.compose.Members.equals_impl0(backgroundColor, that.backgroundColor)
                 && Float.compare(1.0F, 1.0F) == 0
-                && Color.equals_impl0(highlightColor, that.highlightColor);
+                && app.compose.Members.equals_impl0(highlightColor, that.highlightColor);
     }
 
     @Override
     public int hashCode() {
         // The hash mixes the background color, the fixed alpha and the highlight color, so equal
         // styles hash alike.
-        int result = ComposeNodeHelpers.hashFloat(1.0F, Color.hashCode_impl(backgroundColor) * 31, 31);
-        result = Color.hashCode_impl(highlightColor) + result;
+        int result = ComposeNodeHelpers.hashFloat(1.0F, app.compose.Members.hashCode_impl(backgroundColor) * 31, 31);
+        result = app.compose.Members.hashCode_impl(highlightColor) + result;
         return result;
     }
 
@@ -53,6 +53,6 @@ public final class TapTargetStyle {
         StringBuilder builder = new StringBuilder("TapTargetStyle(backgroundColor=");
         androidx.compose.animation.b.v(backgroundColor, ", backgroundAlpha=1.0, tapTargetHighlightColor=", builder);
         // The highlight color and a closing parenthesis end the text.
-        return builder.append(Color.toString_impl(highlightColor)).append(')').toString();
+        return builder.append(app.compose.Members.toString_impl(highlightColor)).append(')').toString();
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.common;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the captured label to onAction; kind does not change behaviour.
  */
-public final class ActionInvoker implements ComposableFunction0 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
-    public final ComposableFunction1 onAction;
+    public final Function1 onAction;
     public final String label;
 
-    public ActionInvoker(int kind, String label, ComposableFunction1 onAction) {
+    public ActionInvoker(int kind, String label, Function1 onAction) {
         this.kind = kind;
         this.onAction = onAction;
         this.label = label;

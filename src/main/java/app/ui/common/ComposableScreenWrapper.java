@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavController;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.iconpicker.EditableField;
 
@@ -21,7 +21,7 @@ import ui.iconpicker.EditableField;
  * One class for three screen pieces; each constructor stores its arguments in shared fields whose
  * names fit only kind 0.
  */
-public final class ComposableScreenWrapper implements ComposableFunction2{
+public final class ComposableScreenWrapper implements Function2{
     public final int kind;
     public final boolean enabled;
     public final Object modifier;
@@ -33,7 +33,7 @@ public final class ComposableScreenWrapper implements ComposableFunction2{
     /**
      * kind 0: the field names match their contents.
      */
-    public ComposableScreenWrapper(Modifier modifier, ImageVector imageVector, String title, boolean enabled, ComposableFunction0 onAction, int changedFlags) {
+    public ComposableScreenWrapper(Modifier modifier, ImageVector imageVector, String title, boolean enabled, Function0 onAction, int changedFlags) {
         kind = 0;
         this.modifier = modifier;
         this.imageVector = imageVector;
@@ -47,7 +47,7 @@ public final class ComposableScreenWrapper implements ComposableFunction2{
      * kind 1: imageVector holds a ComposableFunction1, title a SnackbarHostState, onAction a
      * CoroutineScope, and modifier a Modifier.
      */
-    public ComposableScreenWrapper(boolean enabled, ComposableFunction1 imageVector, SnackbarHostState title, CoroutineScope onAction, Modifier modifier, int changedFlags) {
+    public ComposableScreenWrapper(boolean enabled, Function1 imageVector, SnackbarHostState title, CoroutineScope onAction, Modifier modifier, int changedFlags) {
         kind = 1;
         this.enabled = enabled;
         this.imageVector = imageVector;
@@ -60,7 +60,7 @@ public final class ComposableScreenWrapper implements ComposableFunction2{
     /**
      * kind 2: modifier holds the label String and imageVector holds the NavController.
      */
-    public ComposableScreenWrapper(boolean enabled, String title, ComposableFunction0 onAction, String label, NavController imageVector, int changedFlags) {
+    public ComposableScreenWrapper(boolean enabled, String title, Function0 onAction, String label, NavController imageVector, int changedFlags) {
         kind = 2;
         this.enabled = enabled;
         this.title = title;
@@ -80,7 +80,7 @@ public final class ComposableScreenWrapper implements ComposableFunction2{
         Modifier modifier = (Modifier)this.modifier;
         ImageVector imageVector = (ImageVector)this.imageVector;
         String title = (String)this.title;
-        ComposableFunction0 onAction = (ComposableFunction0)this.onAction;
+        Function0 onAction = (Function0)this.onAction;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -88,7 +88,7 @@ public final class ComposableScreenWrapper implements ComposableFunction2{
         return Unit.INSTANCE;
             }
             case 1: {
-                ComposableFunction1 imageVector = (ComposableFunction1)this.imageVector;
+                Function1 imageVector = (Function1)this.imageVector;
                 SnackbarHostState title = (SnackbarHostState)this.title;
                 CoroutineScope onAction = (CoroutineScope)this.onAction;
                 Modifier modifier = (Modifier)this.modifier;
@@ -101,7 +101,7 @@ public final class ComposableScreenWrapper implements ComposableFunction2{
         // Reached by every kind other than 0 and 1, but only the kind 2 constructor stores
         // matching types.
         String title = (String)this.title;
-        ComposableFunction0 onAction = (ComposableFunction0)this.onAction;
+        Function0 onAction = (Function0)this.onAction;
         // This is the label String from the kind 2 constructor, not a Modifier.
         String modifier = (String)this.modifier;
         NavController imageVector = (NavController)this.imageVector;

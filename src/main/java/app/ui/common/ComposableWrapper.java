@@ -13,14 +13,14 @@ import app.screens.dw.ObviRaComposables2;
 
 import app.ui.actions.ActionComposables;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import com.bradelin.antledger.database.transaction.Transaction;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import picker.CurrencyPickers;
 
@@ -28,7 +28,7 @@ import picker.CurrencyPickers;
  * Holds the arguments of one of five composable calls in shared fields; kind decides how invoke
  * casts them.
  */
-public final class ComposableWrapper implements ComposableFunction2{
+public final class ComposableWrapper implements Function2{
     public final int kind;
     public final String label;
     public final Object payload;
@@ -54,7 +54,7 @@ public final class ComposableWrapper implements ComposableFunction2{
     /**
      * Fixes kind 1; the selected merchant goes in payload and onSelect in extra.
      */
-    public ComposableWrapper(String label, String selectedMerchant, ComposableFunction1 content, ComposableFunction1 onSelect, int changedFlags) {
+    public ComposableWrapper(String label, String selectedMerchant, Function1 content, Function1 onSelect, int changedFlags) {
         this.label = label;
         this.payload = selectedMerchant;
         this.content = content;
@@ -66,7 +66,7 @@ public final class ComposableWrapper implements ComposableFunction2{
     /**
      * Fixes kind 2; onClick goes in payload and the drag callback in extra.
      */
-    public ComposableWrapper(String label, ComposableFunction1 itemContent, ComposableFunction0 onClick,ComposableFunction1 on_long_press_drag, int changedFlags) {
+    public ComposableWrapper(String label, Function1 itemContent, Function0 onClick,Function1 on_long_press_drag, int changedFlags) {
         kind = 2;
         this.label = label;
         this.content = itemContent;
@@ -97,7 +97,7 @@ public final class ComposableWrapper implements ComposableFunction2{
             case 0: {
         CurrencyPickerData currencyData = (CurrencyPickerData) this.payload;
         MutableState expanded = (MutableState) this.extra;
-        ComposableFunction1 content = (ComposableFunction1)this.content;
+        Function1 content = (Function1)this.content;
         Composer composer = (Composer)p1;
         ((Integer) p2).intValue();
         CurrencyPickers.CurrencyDropdown(label, currencyData, expanded, content,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -105,17 +105,17 @@ public final class ComposableWrapper implements ComposableFunction2{
             }
             case 1: {
             String selectedMerchant = (String) this.payload;
-            ComposableFunction1 content = (ComposableFunction1)this.content;
-            ComposableFunction1 onSelect = (ComposableFunction1)this.extra;
+            Function1 content = (Function1)this.content;
+            Function1 onSelect = (Function1)this.extra;
             Composer composer = (Composer)p1;
             ((Integer) p2).intValue();
             ObviRaComposables2.dwInputFields(label,selectedMerchant, content,onSelect,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return Unit.INSTANCE;
             }
             case 2: {
-                ComposableFunction1 itemContent = (ComposableFunction1)this.content;
-                ComposableFunction0 onClick = (ComposableFunction0)this.payload;
-                ComposableFunction1 on_long_press_drag = (ComposableFunction1)this.extra;
+                Function1 itemContent = (Function1)this.content;
+                Function0 onClick = (Function0)this.payload;
+                Function1 on_long_press_drag = (Function1)this.extra;
                 Composer composer = (Composer)p1;
                 ((Integer) p2).intValue();
                 ActionComposables.ActionItem(label,itemContent,onClick,on_long_press_drag,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -135,7 +135,7 @@ public final class ComposableWrapper implements ComposableFunction2{
             default: {
                 String icon = (String)this.payload;
                 ImageVector imgvector = (ImageVector)this.extra;
-                ComposableFunction0 onAction = (ComposableFunction0)this.content;
+                Function0 onAction = (Function0)this.content;
                 Composer composer = (Composer)p1;
                 ((Integer) p2).intValue();
                 ScreenHeaderContent.ScreenHeader(label, icon,imgvector, onAction,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.R
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as CoroutineScope
 import app.compose.types.ColumnContent
 import app.ui.theme.AppFonts
 import com.composables.icons.lucide.Lucide

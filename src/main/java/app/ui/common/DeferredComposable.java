@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 
 import app.goalinfo.GoalInfoComposables;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two calls; the constructor used fixes kind, which decides what content holds.
  */
-public final class DeferredComposable implements ComposableFunction2 {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final long longValue;
     public final Object content;
@@ -22,7 +22,7 @@ public final class DeferredComposable implements ComposableFunction2 {
     /**
      * kind 0: content is the composable passed to SlideInAnimatedContainer.
      */
-    public DeferredComposable(long longValue, ComposableFunction2 content, int changedFlags) {
+    public DeferredComposable(long longValue, Function2 content, int changedFlags) {
         kind = 0;
         this.longValue = longValue;
         this.content = content;
@@ -45,7 +45,7 @@ public final class DeferredComposable implements ComposableFunction2 {
         // Any kind other than 0 takes the ColorSwatch path, which casts content to Modifier.
         switch (kind) {
             case 0: {
-                ComposableFunction2 content = (ComposableFunction2) this.content;
+                Function2 content = (Function2) this.content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // p2 is only unboxed. A null value throws NullPointerException, and a non-Integer

@@ -2,18 +2,18 @@ package app.ui.common;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the default drop-down arrow icon.
  */
-public final class DropDownArrowComposable implements ComposableFunction2 {
+public final class DropDownArrowComposable implements Function2 {
     public static final DropDownArrowComposable INSTANCE = new DropDownArrowComposable();
 
     @Override

@@ -3,24 +3,24 @@ package app.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one FireLottieAnimation call so the same call can be made again when its
  * scope recomposes.
  */
-public final class ParamsLambdaWrapper implements ComposableFunction2 {
+public final class ParamsLambdaWrapper implements Function2 {
     public final boolean enabled;
     public final String label;
-    public final ComposableFunction0 onClick;
+    public final Function0 onClick;
     public final float weight;
     public final int flags;
     public final int extraFlags;
 
-    public ParamsLambdaWrapper(boolean enabled, String label, ComposableFunction0 onClick, float weight, int flags, int extraFlags) {
+    public ParamsLambdaWrapper(boolean enabled, String label, Function0 onClick, float weight, int flags, int extraFlags) {
         this.enabled = enabled;
         this.label = label;
         this.onClick = onClick;

@@ -2,18 +2,18 @@ package app.ui.common;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the default search icon.
  */
-public final class SearchIconComposable implements ComposableFunction2 {
+public final class SearchIconComposable implements Function2 {
     public static final SearchIconComposable INSTANCE = new SearchIconComposable();
 
     @Override

@@ -2,34 +2,34 @@ package app.ui.common;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArraySearch;
 
-import coroutines.Continuation;
-import coroutines.impl.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with no suspension point: it hides the sheet, then reports the selected option.
  */
-public final class SelectOptionEffect extends SuspendLambda implements ComposableFunction2 {
+public final class SelectOptionEffect extends SuspendLambda implements Function2 {
     public final int kind;
 
     public final MutableState visibleState;
     public final String[] options;
     public final String[] values;
     public final String selected;
-    public final ComposableFunction1 onSelect;
+    public final Function1 onSelect;
 
 
-    public SelectOptionEffect(MutableState visibleState, String[] options, String[] values, String selected, ComposableFunction1 onSelect, Continuation completion, int kind) {
+    public SelectOptionEffect(MutableState visibleState, String[] options, String[] values, String selected, Function1 onSelect, Continuation completion, int kind) {
         super(2,completion);
         this.kind = kind;
         this.visibleState = visibleState;
@@ -45,10 +45,10 @@ public final class SelectOptionEffect extends SuspendLambda implements Composabl
             case 0: {
                 // Copies the captured state with the new continuation. kind 0 stays 0, and every
                 // other kind becomes 1.
-                return new SelectOptionEffect(visibleState, options, values, selected, (ComposableFunction1) onSelect, (Continuation) continuation,0);
+                return new SelectOptionEffect(visibleState, options, values, selected, (Function1) onSelect, (Continuation) continuation,0);
             }
             default: {
-                return new SelectOptionEffect(visibleState, options, values, selected, (ComposableFunction1) onSelect, (Continuation) continuation,1);
+                return new SelectOptionEffect(visibleState, options, values, selected, (Function1) onSelect, (Continuation) continuation,1);
             }
         }
     }

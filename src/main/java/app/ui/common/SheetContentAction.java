@@ -3,19 +3,19 @@ package app.ui.common;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
-import app.coroutine.CoroutineBuilders;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches HideSheetCoroutine with the captured sheet state and selection data; kind only chooses
  * the coroutine's last argument.
  */
-public final class SheetContentAction implements ComposableFunction0 {
+public final class SheetContentAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final SheetState sheetState;
@@ -23,9 +23,9 @@ public final class SheetContentAction implements ComposableFunction0 {
     public final String[] options;
     public final String[] values;
     public final String selected;
-    public final ComposableFunction1 onSelect;
+    public final Function1 onSelect;
 
-    public SheetContentAction(CoroutineScope scope, SheetState sheetState, MutableState visibleState, String[] options, String[] values, String selected, ComposableFunction1 onSelect, int kind) {
+    public SheetContentAction(CoroutineScope scope, SheetState sheetState, MutableState visibleState, String[] options, String[] values, String selected, Function1 onSelect, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -42,11 +42,11 @@ public final class SheetContentAction implements ComposableFunction0 {
         switch (kind) {
             case 0: {
                 // Runs asynchronously in scope; invoke returns before the coroutine finishes.
-                CoroutineBuilders.launch(scope, null, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 0), 3);
+                BuildersKt.launch$default(scope, null, null, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 0), 3, null);
                 break;
             }
             default: {
-                CoroutineBuilders.launch(scope, null, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 1), 3);
+                BuildersKt.launch$default(scope, null, null, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 1), 3, null);
                 break;
             }
         }

@@ -2,21 +2,21 @@ package app.ui.common;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import util.ToastUtil;
 
 /**
  * Calls ToastUtil.show with the view, then runs next; every kind behaves the same.
  */
-public final class ViewActionInvoker implements ComposableFunction0 {
+public final class ViewActionInvoker implements Function0 {
     public final int kind;
     public final View view;
-    public final ComposableFunction0 next;
+    public final Function0 next;
 
-    public ViewActionInvoker(View view, int kind, ComposableFunction0 next) {
+    public ViewActionInvoker(View view, int kind, Function0 next) {
         this.kind = kind;
         this.view = view;
         this.next = next;

@@ -2,13 +2,13 @@ package app.ui.composables;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DeleteKt;
-import androidx.compose.material3.IconKt;
+import app.compose.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws the outlined delete icon. ComposableSingletons.deleteIcon shares it

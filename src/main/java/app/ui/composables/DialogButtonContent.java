@@ -14,7 +14,7 @@ import app.settings.composables.SettingsScreenLambdas;
  * Draws one text button for a dialog as a two-argument callback. kind picks which of eight
  * variants runs, and state is the value each variant builds its click action around.
  */
-public final class DialogButtonContent implements s5.e {
+public final class DialogButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind; public final MutableState state;
     public DialogButtonContent(MutableState state, int kind) { this.kind=kind; this.state = state; }
     @Override
@@ -33,7 +33,7 @@ public final class DialogButtonContent implements s5.e {
  * Kind 0. Kinds 0 to 3 and 7 all rebuild their click action when state changes. This one passes
  * code 6 to PickerAction and shows ComposableSingletons.dialogButtonText.
  */
-final e5.a0_2 archiveDialogButton(Composer composer, int intValue) {
+final kotlin.Unit archiveDialogButton(Composer composer, int intValue) {
     // When the low two bits of the change flags are 2 and the composer allows skipping, the body
     // is not rerun and the previous output is kept.
     if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -59,19 +59,19 @@ final e5.a0_2 archiveDialogButton(Composer composer, int intValue) {
         }
         composer.endReplaceGroup();
         // This cast throws unless PickerAction is an s5.a_2.
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.dialogButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.dialogButtonText, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
     // Skipped or not, every path returns the same e5.a0_2.a.
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 1 is the same as kind 0, except that it passes code 7 and shows secondDialogButtonText.
  */
-final e5.a0_2 archiveSecondDialogButton(Composer composer, int intValue) {
+final kotlin.Unit archiveSecondDialogButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -87,18 +87,18 @@ final e5.a0_2 archiveSecondDialogButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.secondDialogButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.secondDialogButtonText, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 2 passes code 10 and shows the shared dialog text.
  */
-final e5.a0_2 homeDialogButton(Composer composer, int intValue) {
+final kotlin.Unit homeDialogButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -114,18 +114,18 @@ final e5.a0_2 homeDialogButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, SharedComposables.dialogButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, SharedComposables.dialogButtonText, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 3 passes code 11 and shows the shared second dialog text.
  */
-final e5.a0_2 homeSecondDialogButton(Composer composer, int intValue) {
+final kotlin.Unit homeSecondDialogButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -141,19 +141,19 @@ final e5.a0_2 homeSecondDialogButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, SharedComposables.secondDialogButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, SharedComposables.secondDialogButtonText, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 4 records no change flag for state. Its action is created once per composition position,
  * and a later, different state instance does not replace it.
  */
-final e5.a0_2 transactionItemButton(Composer composer, int intValue) {
+final kotlin.Unit transactionItemButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -168,18 +168,18 @@ final e5.a0_2 transactionItemButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, IconProvider.dialogButtonText, composer, 805306374, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, IconProvider.dialogButtonText, composer, 805306374, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 5 is remembered once, like kind 4, and passes code 16.
  */
-final e5.a0_2 inputScreenButton(Composer composer, int intValue) {
+final kotlin.Unit inputScreenButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -193,18 +193,18 @@ final e5.a0_2 inputScreenButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, InputComposables.dialogButtonText, composer, 805306374, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, InputComposables.dialogButtonText, composer, 805306374, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 6 is remembered once, like kind 4, and passes code 23.
  */
-final e5.a0_2 localeSettingsButton(Composer composer, int intValue) {
+final kotlin.Unit localeSettingsButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -218,19 +218,19 @@ final e5.a0_2 localeSettingsButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, SettingsScreenLambdas.localeDialogButtonText, composer, 805306374, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsScreenLambdas.localeDialogButtonText, composer, 805306374, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 7 and every unmatched kind land here. The action is rebuilt on a state change and gets code
  * 24.
  */
-final e5.a0_2 themePickerButton(Composer composer, int intValue) {
+final kotlin.Unit themePickerButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -246,11 +246,11 @@ final e5.a0_2 themePickerButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        ButtonKt.TextButton((s5.a_2) rememberedValue, null, false, null, null, null, null, null, null, SettingsScreenLambdas.themeDialogButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, SettingsScreenLambdas.themeDialogButtonText, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 }

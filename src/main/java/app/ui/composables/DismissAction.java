@@ -2,9 +2,9 @@ package app.ui.composables;
 
 import androidx.compose.runtime.MutableState;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog dismiss callback: it hides the dialog, then notifies the caller. All four indexes behave

@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.actions.SharedComposables;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function0;
-import s5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one tonal dialog button per caseIndex. Index 0 uses primary colors with actionButton, 1
@@ -86,7 +86,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 int i = MaterialTheme.$stable;
                 // Container and content colors come from the theme's primary pair. Mask 12 (bits 2
                 // and 3) leaves both disabled colors at their defaults.
-                ButtonColors buttonColors = buttonDefaults.filledTonalButtonColors_ro_MJ88(materialTheme.getColorScheme(composer, i).getPrimaryContainer_0d7_KjU(), materialTheme.getColorScheme(composer, i).getOnPrimaryContainer_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
+                ButtonColors buttonColors = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults, app.compose.Members.getPrimaryContainer_0d7_KjU(materialTheme.getColorScheme(composer, i)), app.compose.Members.getOnPrimaryContainer_0d7_KjU(materialTheme.getColorScheme(composer, i)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
                 ComposableLambda actionButton = ComposableSingletons.actionButton;
                 // 494 is 0b111101110. Bit 0 is clear, so function03 is the click handler. Bit 4 is
                 // clear, so buttonColors is applied. Bits 1–3 and 5–8 select FilledTonalButton's
@@ -131,7 +131,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                 int i2 = MaterialTheme.$stable;
-                ButtonColors buttonColors2 = buttonDefaults2.filledTonalButtonColors_ro_MJ88(materialTheme2.getColorScheme(composer, i2).getErrorContainer_0d7_KjU(), materialTheme2.getColorScheme(composer, i2).getOnErrorContainer_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
+                ButtonColors buttonColors2 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults2, app.compose.Members.getErrorContainer_0d7_KjU(materialTheme2.getColorScheme(composer, i2)), app.compose.Members.getOnErrorContainer_0d7_KjU(materialTheme2.getColorScheme(composer, i2)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
                 ComposableLambda dialogCancel = ComposableSingletons.dialogCancel;
                 ButtonKt.FilledTonalButton(function06, null, false, null, buttonColors2, null, null, null, null, dialogCancel, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
@@ -173,7 +173,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 ButtonDefaults buttonDefaults3 = ButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
                 int i3 = MaterialTheme.$stable;
-                ButtonColors buttonColors3 = buttonDefaults3.filledTonalButtonColors_ro_MJ88(materialTheme3.getColorScheme(composer, i3).getErrorContainer_0d7_KjU(), materialTheme3.getColorScheme(composer, i3).getOnErrorContainer_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
+                ButtonColors buttonColors3 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults3, app.compose.Members.getErrorContainer_0d7_KjU(materialTheme3.getColorScheme(composer, i3)), app.compose.Members.getOnErrorContainer_0d7_KjU(materialTheme3.getColorScheme(composer, i3)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
                 ComposableLambda searchBarLambda = SharedComposables.searchBarLambda;
                 ButtonKt.FilledTonalButton(function09, null, false, null, buttonColors3, null, null, null, null, searchBarLambda, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
@@ -215,7 +215,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 ButtonDefaults buttonDefaults4 = ButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme4 = MaterialTheme.INSTANCE;
                 int i4 = MaterialTheme.$stable;
-                ButtonColors buttonColors4 = buttonDefaults4.filledTonalButtonColors_ro_MJ88(materialTheme4.getColorScheme(composer, i4).getPrimaryContainer_0d7_KjU(), materialTheme4.getColorScheme(composer, i4).getOnPrimaryContainer_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
+                ButtonColors buttonColors4 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults4, app.compose.Members.getPrimaryContainer_0d7_KjU(materialTheme4.getColorScheme(composer, i4)), app.compose.Members.getOnPrimaryContainer_0d7_KjU(materialTheme4.getColorScheme(composer, i4)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
                 ComposableLambda drawerHeaderLambda = SharedComposables.drawerHeaderLambda;
                 ButtonKt.FilledTonalButton(function012, null, false, null, buttonColors4, null, null, null, null, drawerHeaderLambda, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {

@@ -18,7 +18,7 @@ import app.input.InputComposables;
  * Draws a top-bar icon button as a two-argument callback. Its click action is built from view and
  * controller, and kind picks one of eight screen variants.
  */
-public final class IconButtonContent implements s5.e {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind; public final NavController controller; public final View view;
     public IconButtonContent(View view, NavController controller, int kind) { this.kind=kind; this.view = view; this.controller = controller; }
     @Override
@@ -37,7 +37,7 @@ public final class IconButtonContent implements s5.e {
  * Kind 0. All eight variants have this same shape. They differ only in the trace label, the code
  * passed to TopBarNavigationAction, and the icon content.
  */
-final e5.a0_2 archiveTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit archiveTopBarButton(Composer composer, int intValue) {
     // When the low two bits of the change flags are 2 and the composer allows skipping, the body
     // is not rerun and the earlier output stays.
     if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -67,19 +67,19 @@ final e5.a0_2 archiveTopBarButton(Composer composer, int intValue) {
         }
         composer.endReplaceGroup();
         // This cast throws unless TopBarNavigationAction is an s5.a_2.
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, ComposableSingletons.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, ComposableSingletons.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
     // Skipped or not, every path returns the same e5.a0_2.a.
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 1 passes code 1 with the backup screen icon.
  */
-final e5.a0_2 backupTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit backupTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -96,18 +96,18 @@ final e5.a0_2 backupTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, BackupComposables.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, BackupComposables.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 2 passes code 2 with the ObviRaComposables icon.
  */
-final e5.a0_2 dwTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit dwTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -124,19 +124,19 @@ final e5.a0_2 dwTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, ObviRaComposables.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, ObviRaComposables.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 3 passes code 4. From this variant onward, the kind and the code handed to
  * TopBarNavigationAction are no longer equal.
  */
-final e5.a0_2 goalInfoTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit goalInfoTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -153,18 +153,18 @@ final e5.a0_2 goalInfoTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, GoalInfoComposables.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, GoalInfoComposables.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 4 passes code 5 with the input screen icon.
  */
-final e5.a0_2 inputTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit inputTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -181,18 +181,18 @@ final e5.a0_2 inputTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, InputComposables.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, InputComposables.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 5 passes code 6 with the SettingsComposables icon.
  */
-final e5.a0_2 aboutTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit aboutTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -209,18 +209,18 @@ final e5.a0_2 aboutTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, SettingsComposables.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, SettingsComposables.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 6 passes code 7 with the SettingsScreenComposables icon.
  */
-final e5.a0_2 goalCardStyleTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit goalCardStyleTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -237,18 +237,18 @@ final e5.a0_2 goalCardStyleTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, SettingsScreenComposables.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, SettingsScreenComposables.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 
 /**
  * Kind 7 and any unmatched kind pass code 8 with the SettingsScreenLambdas icon.
  */
-final e5.a0_2 settingsTopBarButton(Composer composer, int intValue) {
+final kotlin.Unit settingsTopBarButton(Composer composer, int intValue) {
     if ((intValue & 3) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
@@ -265,11 +265,11 @@ final e5.a0_2 settingsTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        IconButtonKt.IconButton((s5.a_2) rememberedValue, null, false, null, null, SettingsScreenLambdas.topBarIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, SettingsScreenLambdas.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
-    return e5.a0_2.a;
+    return kotlin.Unit.INSTANCE;
 }
 }

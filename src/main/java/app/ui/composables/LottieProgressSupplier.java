@@ -4,7 +4,7 @@ import com.airbnb.lottie.compose.LottieAnimatable;
 import com.airbnb.lottie.compose.LottieAnimationState;
 import com.bradelin.antledger.widget.configuration.WidgetConfigActivity;
 
-import s5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On each call, supplies the current value of a Lottie animation state as a freshly boxed Float.

@@ -7,10 +7,10 @@ import androidx.navigation.NavController;
 import app.backup.compose.BackupScreenKt;
 import app.settings.composables.SettingsContent;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function0;
-import s5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for three screens with the same four parameters. Index 0 goes to ArchiveScreen, 1

@@ -8,9 +8,9 @@ import app.ui.actions.DrawerNavigationContent;
 import app.ui.actions.SettingsScreenContent;
 import app.ui.congrats.LoadingIndicator;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.iconpicker.EditableField;
 

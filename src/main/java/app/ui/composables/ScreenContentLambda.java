@@ -18,10 +18,10 @@ import coil.compose.AsyncImagePainter;
 
 import com.bradelin.antledger.database.core.GoalWithTransactions;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function0;
-import s5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor stores the title in third, not first. Cases 1 and default read third first,
      * so the callee gets its arguments back in constructor order.
      */
-    public ScreenContentLambda(String title, Object firstArg, Object secondArg, Object fourthArg, e5.e fifthArg, int flagsArg, int caseArg) {
+    public ScreenContentLambda(String title, Object firstArg, Object secondArg, Object fourthArg, kotlin.Function fifthArg, int flagsArg, int caseArg) {
         this.caseIndex = caseArg;
         this.third = title;
         this.first = firstArg;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState selectedItem = (MutableState) second;
                 DrawerState drawerState = (DrawerState) third;
                 NavController navController = (NavController) fourth;
-                e6.z_2 scope = (e6.z_2) fifth;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fifth;
                 
                 DrawerNavigationContent.NavigationDrawerContent(items, selectedItem, drawerState, navController, scope, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
             String subtitle = (String) first;
             ImageVector icon = (ImageVector) second;
             MutableState isSearchMode = (MutableState) fourth;
-            s5.c_2 actions = (s5.c_2) fifth;
+            kotlin.jvm.functions.Function1 actions = (kotlin.jvm.functions.Function1) fifth;
 
             ScreenHeaderContent.ScreenHeader(title, subtitle, icon, isSearchMode, actions, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dialogs.ArchiveSectionContent;
 
-import e5.Unit;
+import kotlin.Unit;
 
-import s5.Function0;
-import s5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for two dialog hosts. Both cases pass the same four values in the same order; only
