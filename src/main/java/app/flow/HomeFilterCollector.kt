@@ -2,7 +2,7 @@ package app.flow
 
 import androidx.room.coroutines.createFlow
 import com.bradelin.antledger.ui.screens.home.HomeViewModel
-import dao.GoalQuery
+import app.goal.dao.GoalQuery
 import filter.HomeFilterState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -9,11 +9,14 @@ import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.database.TransactionType
+import androidx.room.support.d_2
+import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.database.goal.Goal
 import com.bradelin.antledger.database.goal.`GoalDao_Impl$1`
 import com.bradelin.antledger.database.goal.`GoalDao_Impl$2`
 import com.bradelin.antledger.database.goal.`GoalDao_Impl$3`
 import com.bradelin.antledger.database.transaction.Transaction
+import com.bradelin.antledger.database.transaction.`TransactionDao_Impl$1`
 
 /**
  * Reads run through performSuspending as read-only and inside a transaction, so both passes of a
@@ -30,6 +33,10 @@ class GoalDaoImpl(
 
   val __upsertAdapterOfGoal: `GoalDao_Impl$3`
 
+  val transactionInsertAdapter = `TransactionDao_Impl$1`()
+
+  val database: RoomDatabase get() = __db
+
   init {
     this.__db = database
     this.__insertAdapterOfGoal = `GoalDao_Impl$1`()
@@ -37,13 +44,15 @@ class GoalDaoImpl(
     this.__upsertAdapterOfGoal = `GoalDao_Impl$3`()
   }
 
-  suspend fun getAllGoals(): Any? = performSuspending(__db, true, true, AllGoalsQuery(this, 0))
+  suspend fun getAllGoals(): List<GoalWithTransactions> = performSuspending(__db, true, true, GoalListQuery(this, 0))
 
   suspend fun insertGoal(goal: Goal) {
-    performSuspending(__db, false, true, GoalWriteAction(this, goal, 1))
+    performSuspending(__db, false, true, GoalSaveAction(this, goal, 1))
   }
 
-  suspend fun getGoalWithTransactions(goalId: Long): Any? = performSuspending(__db, true, true, GoalByIdQuery(goalId, this, 0))
+  suspend fun getGoalWithTransactions(goalId: Long): GoalWithTransactions = performSuspending(__db, true, true, GoalByIdQuery(goalId, this, 0)) as GoalWithTransactions
+
+  suspend fun getGoalById(goalId: Long): Goal? = performSuspending(__db, true, false, d_2(goalId, this))
 
   fun fetchRelationshipTransaction(_connection:
       SQLiteConnection, _map: LongSparseArray<ArrayList<Transaction>>) {

@@ -62,7 +62,7 @@ internal class GoalListQuery(private val transactionLoader: GoalDaoImpl, private
             _stmt.reset()
             // Must run after every key is present, because the lists filled here are the ones
             // attached below.
-            transactionLoader.loadTransactions(connection, _collectionTransactions)
+            transactionLoader.fetchRelationshipTransaction(connection, _collectionTransactions)
             val _result: MutableList<GoalWithTransactions> = ArrayList()
             while (_stmt.step()) {
                 val _item: Goal
@@ -82,7 +82,7 @@ internal class GoalListQuery(private val transactionLoader: GoalDaoImpl, private
                 _tmpGoalImage = GoalConverters.toBitmap(_tmp)
                 val _tmpAdditionalNotes: String
                 _tmpAdditionalNotes = _stmt.getText(_columnIndexOfAdditionalNotes)
-                val _tmpPriority: GoalPriority
+                val _tmpPriority: Priority
                 // Priority is stored as an integer and mapped back through the converter.
                 _tmpPriority = GoalConverters.toPriority(_stmt.getLong(_columnIndexOfPriority).toInt())
                 val _tmpReminder: Boolean

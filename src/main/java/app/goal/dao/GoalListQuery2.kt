@@ -14,7 +14,7 @@ import com.bradelin.antledger.database.transaction.Transaction
  * Returns every non-archived goal with its transactions; kind picks the sort column and sortOrder
  * picks the direction.
  */
-class GoalListQuery(
+class GoalQuery(
     val sortOrder: Int,
     val dao: GoalDaoImpl,
     val kind: Int

@@ -21,10 +21,10 @@ internal class GoalSaveAction(
         return when (kind) {
             // Only this branch returns the new row id, which insertGoalsWithTransactions casts to
             // Number.
-            0 -> database.goalInsertAdapter.insertAndReturnId(connection, goal)
+            0 -> database.__insertAdapterOfGoal.insertAndReturnId(connection, goal)
             else -> {
                 // The upsert branch returns Unit, so callers must not cast its result.
-                database.upsertAdapter.handle(connection, goal)
+                database.__upsertAdapterOfGoal.handle(connection, goal)
                 Unit
             }
         }

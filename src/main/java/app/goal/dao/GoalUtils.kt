@@ -24,10 +24,10 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.regex.Pattern
 
 import okhttp3.Protocol
-
-import w6.m_2
+import okhttp3.internal.UTC
 
 internal object GoalUtils {
 
@@ -147,7 +147,7 @@ internal object GoalUtils {
         require(timeMinute in 0..59)
         require(timeSecond in 0..59)
 
-        val calendar = GregorianCalendar(x6.b.f)
+        val calendar = GregorianCalendar(UTC)
         calendar.isLenient = false
         calendar[Calendar.YEAR] = year
         // Calendar.MONTH is zero-based.
@@ -253,19 +253,28 @@ internal object GoalUtils {
             )
         }
 
+    @JvmStatic
     suspend fun insertGoalsWithTransactions(database: GoalDaoImpl, goals: List<GoalWithTransactions>) {
         for (goal in goals) {
             // The caller's goal object is changed here: its id is set to 0 before the insert.
             goal.goal.goalId = 0
             // Kind 0 makes the action return the inserted row id as a number.
-            val newGoalId = (performSuspending(database.db, false, true, GoalSaveAction(database, goal.goal, 0)) as Number).toLong()
+            val newGoalId = (performSuspending(database.database, false, true, GoalSaveAction(database, goal.goal, 0)) as Number).toLong()
             // Copies point each transaction at the new goal id and leave the originals untouched.
-            val transactions = goal.transactions.map { it.copy(goalId = newGoalId) }
+            val transactions = goal.transactions.map { it.copy(ownerGoalId = newGoalId) }
             // This runs as a second, separate transaction, so a failure here leaves the goal
             // inserted without its transactions.
-            performSuspending(database.db, false, true) { connection ->
+            performSuspending(database.database, false, true) { connection ->
                 database.transactionInsertAdapter.insert(connection, transactions)
             }
         }
     }
+}
+
+/** okhttp's cookie date patterns (private in okhttp3.Cookie): year, month, day of month, time. */
+private object m_2 {
+    val j: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+    val k: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+    val l: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+    val m: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
 }
