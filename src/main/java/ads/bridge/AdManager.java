@@ -2,7 +2,10 @@ package ads.bridge;
 
 import com.bradelin.antledger.GreenStashApp;
 
-import ads.platform.AdPlatform;
+import ads.AdPlatform;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Core Ad SDK Facade.
@@ -12,7 +15,7 @@ public interface AdManager {
      * Receives the app together with the g client and b callbacks that the platform is set up
      * with.
      */
-    void initialize(GreenStashApp app, androidx.room.g client, androidx.sqlite.db.framework.b callbacks);
+    void load(GreenStashApp app, Function0 onComplete, Function4 reporter);
     
     AdRequester getLoadedAd();
     BannerLoader getBannerSlot();

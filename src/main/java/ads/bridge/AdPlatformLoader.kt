@@ -5,18 +5,17 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 import app.di.AdEventListener
-import common.SplashAdHost
-import config.AdConfig
+import splash.SplashAdHost
 import kotlin.jvm.internal.Ref
-import platform.AdPlatform
+import ads.AdPlatform
 import sorting.PlatformOrder
 
 object AdPlatformLoader {
 
-    var adConfig: AdConfig? = null
+    var adConfig: (() -> Any?)? = null
 
     var allPlatforms = ArrayList<AdManager>()
-    var fallbackPlatforms = ArrayList<String>()
+    @JvmField var fallbackPlatforms: List<String> = ArrayList()
     var pendingCount = 0
     var failedCount = 0
 
@@ -24,7 +23,7 @@ object AdPlatformLoader {
         // The caller's list sets the order only if it is non-empty and names at least one known
         // AdPlatform; otherwise fallbackPlatforms does.
         val config = if (!priorityList.isNullOrEmpty() &&
-            priorityList.any { name -> AdPlatform.entries.any { it.getName() == name } }
+            priorityList.any { name -> AdPlatform.entries.any { it.platform == name } }
         ) priorityList else fallbackPlatforms
         // sortedWith returns a new list, leaving allPlatforms unchanged.
         return allPlatforms.sortedWith(PlatformOrder(config, 1))
@@ -51,7 +50,7 @@ object AdPlatformLoader {
                 // handler.
                 return
             }
-            Log.d("TAds", provider.getSettings().getName() + "未初始化成功跳过")
+            Log.d("TAds", provider.getSettings().platform + "未初始化成功跳过")
         }
         // Runs when every remaining platform was skipped, including when the list is empty.
         fallback()
@@ -74,7 +73,7 @@ object AdPlatformLoader {
                 )
                 return
             }
-            Log.d("TAds", provider.getSettings().getName() + "未初始化成功跳过")
+            Log.d("TAds", provider.getSettings().platform + "未初始化成功跳过")
         }
         fallback()
     }
@@ -98,7 +97,7 @@ object AdPlatformLoader {
                     )
                 return
             }
-            Log.d("TAds", provider.getSettings().getName() + "未初始化成功跳过")
+            Log.d("TAds", provider.getSettings().platform + "未初始化成功跳过")
         }
         fallback()
     }

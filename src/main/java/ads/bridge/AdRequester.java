@@ -11,5 +11,5 @@ public interface AdRequester {
     /**
      * Requests an ad by id for the given activity; results reach callback.
      */
-    void request(Activity context, String id, AdEventListener callback, InterstitialAdRetry adSource);
+    void show(Activity context, String id, AdEventListener callback, RewardVideoAdRetry adSource);
 }

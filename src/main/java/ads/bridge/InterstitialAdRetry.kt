@@ -5,7 +5,7 @@ import app.di.AdEventListener
 import kotlin.jvm.internal.Ref
 
 // 重试下一个插屏广告平台。
-internal class InterstitialAdRetry(
+class InterstitialAdRetry(
     private val index: Ref.IntRef,
     private val platforms: List<AdManager>,
     private val activity: Activity,

@@ -2,11 +2,11 @@ package ads.bridge
 
 import android.content.Context
 import android.view.ViewGroup
-import common.SplashAdHost
+import splash.SplashAdHost
 import kotlin.jvm.internal.Ref
 
 // 重试下一个开屏广告平台。
-internal class SplashAdRetry(
+class SplashAdRetry(
     private val index: Ref.IntRef,
     private val platforms: List<AdManager>,
     private val context: Context,

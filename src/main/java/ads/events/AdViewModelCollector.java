@@ -13,12 +13,12 @@ import ads.model.AdConfigBundle;
 import ads.model.AdItem;
 import ads.model.AdSetting;
 import ads.model.ConfigResult;
-import ads.platform.AdSlot;
+import ads.AdSlot;
 
 import app.callback.registry.AdSettingsCache;
 import app.callback.registry.CallbackRegistry;
 import kotlinx.coroutines.BuildersKt;
-import app.flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.result.AdError;
 import app.result.AdFailure;
 import app.result.AdResult;
@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects the ad priority sort result (mode 0) or the ad config result (other modes) for AdViewModel.
  */
-public final class AdViewModelCollector implements FlowReceiver {
+public final class AdViewModelCollector implements FlowCollector {
     /**
      * 0 selects the priority-sort branch; any other value handles the config result.
      */
@@ -92,7 +92,7 @@ public final class AdViewModelCollector implements FlowReceiver {
                         AdSettingsCache.setting = setting;
                         CallbackRegistry.setState(adItemBundle);
                         if (setting != null) {
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, setting, null, 16), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppSuspendLambda(viewModel, setting, null, 16));
                             MutableLiveData operationalSettingsLiveData = viewModel.adSetting;
                             operationalSettingsLiveData.postValue(setting);
                         } else {
@@ -101,7 +101,7 @@ public final class AdViewModelCollector implements FlowReceiver {
                             configEvent.postValue(Boolean.TRUE);
                         }
                         if (adItemBundle != null) {
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, adItemBundle, null, 17), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppSuspendLambda(viewModel, adItemBundle, null, 17));
                         }
                     }
                 } else if (remoteConfigResponse instanceof AdFailure) {

@@ -2,7 +2,7 @@ package ads.events;
 
 import android.util.Log;
 
-import app.flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.result.AdError;
 import app.result.AdFailure;
 import app.result.AdResult;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Logs the outcome of an ECPM report.
  */
-public final class EcpmReportCollector implements FlowReceiver {
+public final class EcpmReportCollector implements FlowCollector {
     /**
      * Holds no state, so one shared instance serves every collection.
      */

@@ -67,11 +67,7 @@ class c_2 : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return BaseRoomConnectionManager.DriverWrapper.a(
-                arg2 as BaseRoomConnectionManager,
-                arg3 as BaseRoomConnectionManager.DriverWrapper,
-                arg1 as String,
-            )
+            0 -> return (arg3 as androidx.sqlite.SQLiteDriver).open(arg1 as String)
 
             1 -> {
                 val manager = arg2 as ClipboardManager

@@ -17,7 +17,7 @@ class BackupSerializer(
      * Runs the Gson write on the IO dispatcher, so the caller's thread is not blocked.
      */
     suspend fun serialize(): String = withContext(Dispatchers.IO) {
-        gson.toJson(store)
+        gson.toJson(store.getAllGoals())
     }
 
     /**

@@ -16,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runBackupTask(this);
+        return this.owner.serialize(this);
     }
 
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import ui.state.ScreenState;
+import format.AppState;
 
 public final class AppContentLambda implements Function2 {
   public final MainActivity activity;
@@ -42,8 +42,8 @@ public final class AppContentLambda implements Function2 {
       String dialogMessage = (String) activity.dialogMessage.getValue();
       boolean promptVisible = (Boolean) activity.promptVisible.getValue();
       boolean darkMode = (Boolean) darkModeState.getValue();
-      String text = (String) activity.getViewModel().textState.getValue();
-      ScreenState screenState = activity.getScreenStateHolder().collect(composer);
+      String text = (String) activity.getViewModel().getStartDestination().getValue();
+      AppState screenState = activity.getSettingsViewModel().collectSettingsState(composer, 0);
       // Each callback is remembered until the activity instance changes.
       composer.startReplaceGroup(5004770);
       // The three groups share one key but run in a fixed order; reordering them would mismatch

@@ -1,11 +1,29 @@
 package app.di;
 
+import android.view.View;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.bradelin.antledger.MainActivity;
+import com.bradelin.antledger.ui.splash.SplashActivity;
+import com.bradelin.antledger.widget.configuration.WidgetConfigActivity;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ApplicationComponent implements ActivityEntryPoint, app.compose.lambdas.ComposeEntryPoint,
-    widget.config.ui.WidgetEntryPoint, injection.ActivityInjection, lifecycle.LifecycleEntryPoint,
-    dagger.hilt.android.internal.lifecycle.b, components.ComponentManagerEntry, generated.GeneratedComponent {
+    widget.config.ui.WidgetEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
   public final ApplicationComponent selfComponent = this;
 
@@ -22,10 +40,9 @@ public final class ApplicationComponent implements ActivityEntryPoint, app.compo
    * The keys are fully qualified ViewModel class names, so moving or renaming one of those classes
    * means updating its entry here.
    */
-  public final supply.KeyMap getViewModelKeys() {
-    supply.KeyMapBuilder builder = new supply.KeyMapBuilder();
+  public final Map getViewModelKeys() {
     Boolean enabled = Boolean.TRUE;
-    Map a = builder.map;
+    Map a = new LinkedHashMap();
     a.put("com.thsseek.shared.viewmodel.AdViewModel", enabled);
     a.put("com.thsseek.shared.viewmodel.AppVerifierViewModel", enabled);
     a.put("com.bradelin.antledger.ui.screens.archive.ArchiveViewModel", enabled);
@@ -44,6 +61,64 @@ public final class ApplicationComponent implements ActivityEntryPoint, app.compo
     // receive a read-only view.
     Map map = a.isEmpty() ? Collections.EMPTY_MAP
         : Collections.unmodifiableMap(a);
-    return new supply.KeyMap(map);
+    return LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilder() {
+      private SavedStateHandle savedStateHandle;
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ViewModelComponent build() {
+        ViewModelFactoryImpl component = new ViewModelFactoryImpl(appModule, activityRetainedComponent);
+        component.savedStateHandle = savedStateHandle;
+        return component;
+      }
+    };
+  }
+
+  @Override
+  public ViewComponentBuilder viewComponentBuilder() {
+    return new ViewComponentBuilder() {
+      @Override
+      public ViewComponentBuilder view(View view) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ViewComponent build() {
+        return new ViewModelComponent(appModule, ApplicationComponent.this);
+      }
+    };
+  }
+
+  // Nothing in the activities is field-injected: their view models come through the factory above.
+  @Override
+  public void injectMainActivity(MainActivity activity) {
+  }
+
+  @Override
+  public void injectSplashActivity(SplashActivity activity) {
+  }
+
+  @Override
+  public void injectWidgetConfigActivity(WidgetConfigActivity activity) {
   }
 }

@@ -21,9 +21,9 @@ public final class ContinuationOwner
   @Override
   public Object invokeSuspend(Object $result) {
     this.result = $result;
-    // The sign bit tells updateHomeState that this is a resumption, so it continues from label
+    // The sign bit tells showStartScreen that this is a resumption, so it continues from label
     // instead of starting fresh.
     this.label |= Integer.MIN_VALUE;
-    return owner.updateHomeState(false, this);
+    return owner.showStartScreen(false, this);
   }
 }

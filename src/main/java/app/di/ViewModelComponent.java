@@ -1,7 +1,7 @@
 package app.di;
 
-public final class ViewModelComponent implements injection.FragmentInjection, injection.ViewInjection,
-    lifecycle.LifecycleComponent, generated.GeneratedComponent {
+public final class ViewModelComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.components.ViewComponent,
+    dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appModule;
 
   public final ApplicationComponent activityComponent;

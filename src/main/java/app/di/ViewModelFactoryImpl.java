@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
 public final class ViewModelFactoryImpl extends ViewModelFactoryBase {
   public final AppComponent appModule;
 
@@ -31,6 +39,9 @@ public final class ViewModelFactoryImpl extends ViewModelFactoryBase {
 
   public final ViewModelFactoryProvider provider14;
 
+  /** The saved state of the view model being created: its navigation arguments. */
+  public SavedStateHandle savedStateHandle;
+
   public ViewModelFactoryImpl(AppComponent appModule,
       ActivityComponent activityCImpl) {
     this.appModule = appModule;
@@ -51,6 +62,31 @@ public final class ViewModelFactoryImpl extends ViewModelFactoryBase {
     this.provider12 = new ViewModelFactoryProvider(appModule, this, 11);
     this.provider13 = new ViewModelFactoryProvider(appModule, this, 12);
     this.provider14 = new ViewModelFactoryProvider(appModule, this, 13);
+  }
+
+  @Override
+  public Map getHiltViewModelMap() {
+    return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(14)
+        .put("com.thsseek.shared.viewmodel.AdViewModel", provider1)
+        .put("com.thsseek.shared.viewmodel.AppVerifierViewModel", provider2)
+        .put("com.bradelin.antledger.ui.screens.archive.ArchiveViewModel", provider3)
+        .put("com.bradelin.antledger.ui.screens.backups.BackupViewModel", provider4)
+        .put("com.bradelin.antledger.ui.screens.obvira.DWViewModel", provider5)
+        .put("com.bradelin.antledger.ui.screens.home.HomeViewModel", provider6)
+        .put("com.bradelin.antledger.ui.screens.info.InfoViewModel", provider7)
+        .put("com.bradelin.antledger.ui.screens.input.InputViewModel", provider8)
+        .put("com.thsseek.shared.viewmodel.LauncherViewModel", provider9)
+        .put("com.bradelin.antledger.MainViewModel", provider10)
+        .put("com.thsseek.shared.viewmodel.PayViewModel", provider11)
+        .put("com.bradelin.antledger.ui.screens.settings.SettingsViewModel", provider12)
+        .put("com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel", provider13)
+        .put("com.bradelin.antledger.widget.configuration.WidgetConfigViewModel", provider14)
+        .build());
+  }
+
+  @Override
+  public Map getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   public final splash.SplashAdHost createViewModel() {

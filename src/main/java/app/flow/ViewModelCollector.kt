@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
 import ads.AdReport
 import android.util.Log
 import com.bradelin.antledger.MainViewModel
-import common.errorOf
-import common.isSuccess
+import app.result.util.AdResultUtils.getError as errorOf
+import app.result.util.AdResultUtils.isSuccess
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import result.ApiFailure
-import result.ApiResult
+import app.result.AdFailure as ApiFailure
+import app.result.AdResult as ApiResult
 
 /**
  * Collector with three modes: 0 keeps the first value and stops the flow,

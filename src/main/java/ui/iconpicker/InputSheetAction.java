@@ -66,7 +66,7 @@ public final class InputSheetAction implements Function0 {
                 } else {
                     // Hiding the sheet suspends, so it is launched on the given scope rather than
                     // run inline.
-                    BuildersKt.launch$default(scope, null, null, new SheetHideLambda(sheetState, sheetVisible, null, 4), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideLambda(sheetState, sheetVisible, null, 4));
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class InputSheetAction implements Function0 {
                 IconsState iconsState = (IconsState) ((State)context).getValue();
                 ((Function1) target).invoke(iconsState.currentIcon);
                 // The selection is delivered synchronously, before the hide is launched.
-                BuildersKt.launch$default(scope, null, null, new SheetHideLambda(sheetState, sheetVisible, null, 5), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideLambda(sheetState, sheetVisible, null, 5));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import app.tasks.ItemUpdateCoroutine;
  * Coroutine that parses the item id and launches the load in the view model's scope, then returns
  * at once without suspending.
  */
-public final class LoadIconCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadIconCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String itemId;
     public final MutableState iconState;
     public final MutableState searchState;
@@ -51,7 +51,7 @@ public final class LoadIconCoroutine extends kotlin.coroutines.jvm.internal.Susp
         inputViewModel.getClass();
         // The launched work is tied to the view model's scope, so it continues after this
         // coroutine ends and is cancelled when the view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(inputViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ItemUpdateCoroutine(inputViewModel, parseLong, iconLoadCallback, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemUpdateCoroutine(inputViewModel, parseLong, iconLoadCallback, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,14 +13,13 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.goalinfo.DelayedHapticEffect
 import app.restore.RestoreTask
-import app.ui.common.ToastUtil
+import util.ToastUtil
 import com.bradelin.antledger.ui.screens.backups.BackupViewModel
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel
-import app.coroutine.c0_2
-import app.coroutine.l0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as z_2
-import f5.p_2
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
@@ -77,7 +76,7 @@ class ScreenCallback(
                         // Restore runs on the view model's scope using dispatcher l0_2.b; the
                         // error callback comes before the success callback in RestoreTask's
                         // arguments.
-                        c0_2.w(importViewModel.viewModelScope, l0_2.b, RestoreTask(importViewModel, json, onError, onSuccess, null, 0), 2)
+                        importViewModel.viewModelScope.launch(Dispatchers.IO, block = RestoreTask(importViewModel, json, onError, onSuccess, null, 0))
                     }
                 }
 
@@ -88,16 +87,16 @@ class ScreenCallback(
                 val coroutineScope = scope as z_2
                 val view = target as View
                 val deleteDialog = state as MutableState<Boolean>
-                val dialogId = extra as MutableState<Long?>
+                val dialogId = extra as MutableState<Boolean>
 
                 when (it as SwipeToDismissBoxValue) {
                     SwipeToDismissBoxValue.Settled -> {}
                     SwipeToDismissBoxValue.StartToEnd -> {
                         // StartToEnd acts through dialogId, and EndToStart through deleteDialog.
-                        c0_2.w(coroutineScope, null, DelayedHapticEffect(view, dialogId, null, 1), 3)
+                        coroutineScope.launch { DelayedHapticEffect(1, view, dialogId) }
                     }
                     SwipeToDismissBoxValue.EndToStart -> {
-                        c0_2.w(coroutineScope, null, DelayedHapticEffect(view, deleteDialog, null, 0), 3)
+                        coroutineScope.launch { DelayedHapticEffect(0, view, deleteDialog) }
                     }
                 }
                 // Returning false rejects the new swipe state, so the row returns to its settled
@@ -128,10 +127,10 @@ class ScreenCallback(
                 val names = extra as Array<String>
                 val newCode = it as String
 
-                settingsViewModel.preferenceUtil.putString("default_currency_code", newCode)
+                settingsViewModel.preferences.putString("default_currency_code", newCode)
                 // codes and names must be parallel arrays: the position of newCode in names
                 // selects the code shown.
-                val index = p_2.g0(names, newCode)
+                val index = names.indexOf(newCode)
                 currencyCode.value = codes[index]
             }
             else -> {
@@ -143,7 +142,7 @@ class ScreenCallback(
                 val newCode = it as String
 
                 viewModel.preferenceUtil.putString("default_currency_code", newCode)
-                val index = p_2.g0(names, newCode)
+                val index = names.indexOf(newCode)
                 currencyCode.value = codes[index]
             }
         }

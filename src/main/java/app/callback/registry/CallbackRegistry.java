@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.config.AdConfigBundle;
+import ads.model.AdConfigBundle;
 
 /** 保存当前状态，并在状态变化时通知已注册的回调 */
 public abstract class CallbackRegistry {

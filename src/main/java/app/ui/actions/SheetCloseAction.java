@@ -23,13 +23,13 @@ public final class SheetCloseAction implements Function0 {
             case 0:
                 // Kinds 0 and 1 pass their own number as the SheetHideLambda mode. Every other
                 // kind passes mode 3, so mode 2 is never chosen here.
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 0), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideLambda(this.sheetState, this.mutableState, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 1), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideLambda(this.sheetState, this.mutableState, null, 1));
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideLambda(this.sheetState, this.mutableState, null, 3), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideLambda(this.sheetState, this.mutableState, null, 3));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Coroutine body that runs the action once and completes with Unit without ever suspending.
  */
-public final class SuspendInvokeLambda extends SuspendLambda implements Function2 {
+public final class SuspendInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Function0<Unit> action;
     private final int mode;
 

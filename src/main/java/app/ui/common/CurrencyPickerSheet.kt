@@ -28,9 +28,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import app.R
+import com.bradelin.antledger.R
 import kotlinx.coroutines.CoroutineScope as CoroutineScope
-import app.compose.types.ColumnContent
+import kotlinx.coroutines.launch
+import app.compose.bridge.ColumnContent
 import app.ui.theme.AppFonts
 import com.composables.icons.lucide.Lucide
 import com.composables.icons.lucide.Search
@@ -54,7 +55,7 @@ class CurrencyPickerSheet(
     val options: ArrayList<String>,
     val onOptionSelect: (String) -> Unit,
 
-) : ColumnContent {
+) : ColumnContent<ColumnScope> {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import collections.ArraySearch;
+import kotlin.collections.ArraysKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body with no suspension point: it hides the sheet, then reports the selected option.
  */
-public final class SelectOptionEffect extends SuspendLambda implements Function2 {
+public final class SelectOptionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final MutableState visibleState;
@@ -79,7 +79,7 @@ public final class SelectOptionEffect extends SuspendLambda implements Function2
                 visibleState.setValue(false);
                 // options and values must be parallel arrays. An index from indexOf that falls
                 // outside options throws ArrayIndexOutOfBoundsException.
-                onSelect.invoke(options[ArraySearch.indexOf(values, selected)]);
+                onSelect.invoke(options[ArraysKt.indexOf(values, selected)]);
                 return Unit.INSTANCE;
             }
         }
@@ -87,7 +87,7 @@ public final class SelectOptionEffect extends SuspendLambda implements Function2
         CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         visibleState.setValue(false);
-        onSelect.invoke(options[ArraySearch.indexOf(values, selected)]);
+        onSelect.invoke(options[ArraysKt.indexOf(values, selected)]);
         return Unit.INSTANCE;
     }
 }

@@ -42,11 +42,11 @@ public final class SheetContentAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Runs asynchronously in scope; invoke returns before the coroutine finishes.
-                BuildersKt.launch$default(scope, null, null, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 0), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 0));
                 break;
             }
             default: {
-                BuildersKt.launch$default(scope, null, null, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 1), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetCoroutine(sheetState, visibleState, options, values, selected, onSelect, null, 1));
                 break;
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.bradelin.antledger.MainActivity
 import format.AppState
-import w2.ActivityScreen
+import app.ui.theme.ActivityScreen
 
 @Composable
 fun MainScreen(
@@ -18,7 +18,7 @@ fun MainScreen(
     loadFireAd: () -> Unit, isVip: Boolean, vipClick: () -> Unit
 ) {
 
-    ActivityScreen(activity, appState)
+    ActivityScreen.ApplyActivitySettings(activity, appState)
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         MainScreenCrossfade(locked, startDestination, enabled, label, loadFireAd, isVip, vipClick, activity, onAuthRequest)()

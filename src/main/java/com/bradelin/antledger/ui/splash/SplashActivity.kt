@@ -41,7 +41,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModels
+import androidx.activity.viewModels
 import ads.AdPlatform
 import com.google.android.material.internal.EdgeToEdgeUtils
 import com.bradelin.antledger.MainActivity
@@ -58,10 +58,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @ExperimentalComposeUiApi
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
-    private val settingsViewModel: SettingsViewModel by viewModels()
-    private val launcherViewModel: LauncherViewModel by viewModels()
-    private val adViewModel: AdViewModel by viewModels()
-    private var contentLayout: FrameLayout? = null
+    val settingsViewModel: SettingsViewModel by viewModels()
+    val launcherViewModel: LauncherViewModel by viewModels()
+    val adViewModel: AdViewModel by viewModels()
+    var contentLayout: FrameLayout? = null
     private var canLaunch = false
     private var launchScheme: String? = null
     private var adPlatform: AdPlatform? = null

@@ -19,7 +19,7 @@ class SecurityAuthCallback(
      */
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
-        ToastUtil.showToast(context, context.getString(R.string.app_lock_verify_error_msg, errString))
+        ToastUtil.show(context, context.getString(R.string.app_lock_verify_error_msg, errString))
         authState.value = false
     }
 
@@ -28,7 +28,7 @@ class SecurityAuthCallback(
      */
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
-        ToastUtil.showToast(context, context.getString(R.string.app_lock_verify_fail_msg))
+        ToastUtil.show(context, context.getString(R.string.app_lock_verify_fail_msg))
         authState.value = false
     }
 
@@ -38,8 +38,8 @@ class SecurityAuthCallback(
      */
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        ToastUtil.showToast(context, context.getString(R.string.app_lock_verify_success_msg))
+        ToastUtil.show(context, context.getString(R.string.app_lock_verify_success_msg))
         activity.appLockState.isUnlocked = true
-        viewModel.settingsStore.putBoolean("app_lock", true)
+        viewModel.preferences.putBoolean("app_lock", true)
     }
 }

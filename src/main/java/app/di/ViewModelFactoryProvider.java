@@ -1,0 +1,34 @@
+package app.di;
+
+import com.bradelin.antledger.MainViewModel;
+import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
+import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel;
+
+/** Creates the view model of its index, in the order of ApplicationComponent's keys. */
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+  public final AppComponent appModule;
+
+  public final ViewModelFactoryImpl viewModelComponent;
+
+  public final int id;
+
+  public ViewModelFactoryProvider(AppComponent appModule, ViewModelFactoryImpl viewModelComponent, int id) {
+    this.appModule = appModule;
+    this.viewModelComponent = viewModelComponent;
+    this.id = id;
+  }
+
+  @Override
+  public Object get() {
+    switch (id) {
+      case 9:
+        return new MainViewModel(appModule.welcomeDataStoreProvider.get());
+      case 11:
+        return new SettingsViewModel(appModule.preferenceUtilProvider.get());
+      case 12:
+        return new WelcomeViewModel(appModule.welcomeDataStoreProvider.get(), appModule.preferenceUtilProvider.get());
+      default:
+        throw new AssertionError(id);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.bradelin.antledger.ui.screens.welcome.WelcomeScreen
+
+/** The app's routes, each with its screen. */
+class NavGraphContent(
+    private val navController: NavHostController,
+    private val enabled: Boolean,
+    private val route: String?,
+    private val loadFireAd: () -> Unit,
+    private val isVip: Boolean,
+    private val vipClick: () -> Unit,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable("welcome_screen") { WelcomeScreen(navController) }
+    }
+}

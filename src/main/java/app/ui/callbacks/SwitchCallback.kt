@@ -1,0 +1,22 @@
+package app.ui.callbacks
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import com.bradelin.antledger.ui.splash.SplashActivity
+
+/**
+ * A one-argument callback on [first] and [second], chosen by [kind]: 10 runs when the consent sheet's
+ * hiding ends, and accepts the consent once the sheet is gone.
+ */
+class SwitchCallback(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : (Any?) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(value: Any?) {
+        when (kind) {
+            10 -> if (!(first as SheetState).isVisible) (second as SplashActivity).launcherViewModel.accept()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.theme
+
+import android.app.Activity
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.core.view.WindowCompat
+import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
+import format.AppState
+
+/** The app's theme, from the settings, and the system bars that go with it. */
+object ActivityScreen {
+    @Composable
+    fun isDark(state: AppState): Boolean = when (state) {
+        AppState.Light -> false
+        AppState.Dark -> true
+        AppState.System -> isSystemInDarkTheme()
+    }
+
+    /** Draws [content] in the theme the settings choose; [forceDark] overrides them with the dark one. */
+    @JvmStatic
+    @Composable
+    fun Content(forceDark: Boolean, settingsViewModel: SettingsViewModel, content: @Composable () -> Unit) {
+        val dark = forceDark || isDark(settingsViewModel.collectSettingsState())
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+    }
+
+    /** Matches the activity's system bar icons to the theme. */
+    @JvmStatic
+    @Composable
+    fun ApplyActivitySettings(activity: Activity, state: AppState) {
+        val dark = isDark(state)
+        SideEffect {
+            val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            controller.isAppearanceLightStatusBars = !dark
+            controller.isAppearanceLightNavigationBars = !dark
+        }
+    }
+}

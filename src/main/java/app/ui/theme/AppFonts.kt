@@ -1,0 +1,8 @@
+package app.ui.theme
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** The app's one font family, given to its texts. */
+object AppFonts {
+    val fontFamily: FontFamily = FontFamily.Default
+}

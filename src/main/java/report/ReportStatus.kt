@@ -1,0 +1,4 @@
+package report
+
+/** The outcome an ad event report carries. */
+enum class ReportStatus { LOAD, EXPOSE, CLICK, CLOSE, FAIL }
