@@ -3,7 +3,7 @@ package app.flow
 import androidx.room.coroutines.createFlow
 import com.bradelin.antledger.ui.screens.home.HomeViewModel
 import app.goal.dao.GoalQuery
-import filter.HomeFilterState
+import app.home.HomeDisplayOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -37,16 +37,16 @@ internal class HomeFilterCollector private constructor(
                 val dao = viewModel.goalDao
                 // Mode 1 expects every value to be a HomeFilterState; anything else throws
                 // ClassCastException.
-                val filter = value as HomeFilterState
-                val field = filter.field
-                val sortType = filter.sortType
+                val filter = value as HomeDisplayOptions
+                val field = filter.filter
+                val sortType = filter.order
                 // Remember the chosen filter for the next start
                 preferences.putInt("goal_filter_field", field.ordinal)
                 preferences.putInt("goal_filter_sort_type", sortType.ordinal)
                 // Each field ordinal picks a GoalQuery variant: 0 passes 1 and 1 passes 0. The
                 // Room flow re-runs the query whenever the transaction or saving_goal tables
                 // change.
-                val transactionsQuery: Flow<Any?> = when (filter.field.ordinal) {
+                val transactionsQuery: Flow<Any?> = when (filter.filter.ordinal) {
                     0 ->
                         createFlow(dao.database, true, arrayOf("transaction", "saving_goal"), GoalQuery(sortType.value, dao, 1))
                     1 ->

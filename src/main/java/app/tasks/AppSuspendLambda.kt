@@ -4,6 +4,10 @@ import ads.events.AdViewModelCollector
 import androidx.room.util.performSuspending
 import app.database.TransactionInvoker
 import com.bradelin.antledger.database.transaction.Transaction
+import com.bradelin.antledger.ui.screens.backups.BackupViewModel
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 import com.thsseek.shared.viewmodel.AdViewModel
 import kotlinx.coroutines.flow.flow
@@ -11,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Suspending work of a view model on [argument], chosen by [kind]: 11 deletes a transaction; 16 and 17
+ * Suspending work of a view model on [argument], chosen by [kind]: 3 writes a backup of every goal to a
+ * file and hands the file to the callback [argument]; 11 deletes a transaction; 16 and 17
  * ask the API server for the splash and the reward video platform order, once the ad config came.
  */
 class AppSuspendLambda(
@@ -22,6 +27,14 @@ class AppSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            3 -> {
+                val serializer = (owner as BackupViewModel).backupSerializer
+                val folder = File(serializer.context.cacheDir, "backups").apply { mkdirs() }
+                val file = File(folder, "antledger-backup-${System.currentTimeMillis()}.json")
+                file.writeText(serializer.serialize())
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main) { (argument as (Any?) -> Unit)(file) }
+            }
             11 -> {
                 val dao = (owner as InfoViewModel).transactionDao
                 performSuspending(dao.database, false, true, TransactionInvoker(dao, argument as Transaction, 1))

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.backup.compose
 
 import android.content.Context
@@ -13,7 +15,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.adconfig.AdConfig
+import ads.model.AdSetting as AdConfig
 import ads.bridge.AdPlatformLoader
 import app.callback.registry.AdSettingsCache
 import app.callback.registry.CallbackRegistry
@@ -25,8 +27,7 @@ import app.home.DisplayOrder
 import app.home.HomeDisplayOptions
 import app.home.SearchBarState
 import app.tasks.AppSuspendLambda
-import app.ui.common.ToastUtil
-import b6.n_2
+import util.ToastUtil
 import com.bradelin.antledger.MainActivity
 import com.bradelin.antledger.R
 import com.bradelin.antledger.ui.screens.backups.BackupViewModel
@@ -34,15 +35,20 @@ import com.bradelin.antledger.ui.screens.home.HomeViewModel
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 import com.bradelin.antledger.ui.splash.SplashActivity
 import com.bradelin.antledger.widget.configuration.WidgetConfigActivity
-import app.coroutine.c0_2
-import app.coroutine.l0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as z_2
-import f5.f0_2
 import kotlinx.coroutines.flow.MutableStateFlow as e1
-import s6.v_2
-import s6.w_2
-import s6.x0_2
-import t6.s_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.internal.EnumDescriptor as v_2
+import kotlinx.serialization.internal.EnumSerializer as w_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as x0_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.JsonNames as s_2
+import kotlinx.serialization.json.internal.JsonException
+import kotlinx.serialization.json.internal.namingStrategy
 import java.util.UUID
 
 /**
@@ -62,7 +68,7 @@ class ActionCallback(
                 val context = argument as Context
                 val onSuccess = BackupResultCallback(context, 0)
                 // Backup runs on the view model's scope using dispatcher l0_2.b.
-                c0_2.w(viewModel.viewModelScope, l0_2.b, AppSuspendLambda(viewModel, onSuccess, null, 3), 2)
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = AppSuspendLambda(viewModel, onSuccess, null, 3))
                 return Unit
             }
             1 -> {
@@ -80,8 +86,8 @@ class ActionCallback(
                 // Only acts while the bar is open: the query is cleared unless n_2.m0 holds for
                 // the value, in which case the bar is closed instead.
                 if (viewModel.searchBarState.value == SearchBarState.OPENED) {
-                    if (!n_2.m0(pendingDueDateF.value)) {
-                        viewModel.searchQuery.value = ""
+                    if (!pendingDueDateF.value.isBlank()) {
+                        viewModel.queryText.value = ""
                     } else {
                         val dest = SearchBarState.CLOSED
                         viewModel.mutableSearchBarState.value = dest
@@ -92,10 +98,10 @@ class ActionCallback(
             3 -> {
                 val viewModel = receiver as HomeViewModel
                 val dueDateF = argument as DisplayFilter
-                val dueDateFlow: e1 = viewModel.displayOptionsFlow
+                val dueDateFlow: e1<HomeDisplayOptions> = viewModel.displayOptionsFlow
                 // The flow and the LiveData are each updated from their own current value, so both
                 // carry the new filter.
-                dueDateFlow.k(null, (dueDateFlow.value as HomeDisplayOptions).copy(filter = dueDateF))
+                dueDateFlow.value = (dueDateFlow.value as HomeDisplayOptions).copy(filter = dueDateF)
                 val dueDateLiveData = viewModel.displayOptions
                 dueDateLiveData.value = (dueDateLiveData.value as HomeDisplayOptions).copy(filter = dueDateF)
                 return Unit
@@ -103,8 +109,8 @@ class ActionCallback(
             4 -> {
                 val viewModel = receiver as HomeViewModel
                 val dueDateOrderingF = argument as DisplayOrder
-                val dueDateFlow: e1 = viewModel.displayOptionsFlow
-                dueDateFlow.k(null, (dueDateFlow.value as HomeDisplayOptions).copy(order = dueDateOrderingF))
+                val dueDateFlow: e1<HomeDisplayOptions> = viewModel.displayOptionsFlow
+                dueDateFlow.value = (dueDateFlow.value as HomeDisplayOptions).copy(order = dueDateOrderingF)
                 val dueDateLiveData = viewModel.displayOptions
                 dueDateLiveData.value = (dueDateLiveData.value as HomeDisplayOptions).copy(order = dueDateOrderingF)
                 return Unit
@@ -112,7 +118,7 @@ class ActionCallback(
             5 -> {
                 val scope = receiver as z_2
                 val drawerState = argument as DrawerState
-                c0_2.w(scope, null, DrawerActionTask(drawerState, null, 0), 3)
+                scope.launch(block = DrawerActionTask(drawerState, null, 0))
                 return Unit
             }
             6 -> {
@@ -135,27 +141,27 @@ class ActionCallback(
                 return Unit
             }
             9 -> {
-                val serializer = receiver as w_2
+                val serializer = receiver as w_2<*>
                 val responseJson = argument as String
-                val keys = serializer.a_6
+                val keys = List(serializer.descriptor.elementsCount) { serializer.descriptor.getElementName(it) }
                 val size = keys.size
                 // The reader is sized for the key count, and each key name is then added with
                 // false.
                 val reader: x0_2 = v_2(responseJson, size)
-                for (i in keys) reader.j(i.name, false)
+                for (i in keys) reader.addElement(i, false)
                 return reader
             }
             10 -> {
-                val descriptor = receiver as q6.g
-                val json = argument as t6.c_2
+                val descriptor = receiver as SerialDescriptor
+                val json = argument as Json
                 val names = LinkedHashMap<String, Int>()
-                val configuration: t6.i = json.a
+                val configuration: JsonConfiguration = json.configuration
                 // Maps every alternative name to its element index so a later lookup can find the
                 // element by any of its names.
-                u6.k_2.j(descriptor, json)
-                val elementCount = descriptor.d()
+                descriptor.namingStrategy(json)
+                val elementCount = descriptor.elementsCount
                 for (i in 0 until elementCount) {
-                    val annotations = descriptor.f(i)
+                    val annotations = descriptor.getElementAnnotations(i)
                     val filterIsInstance = ArrayList<Any>()
                     for (s in annotations) if (s is s_2) filterIsInstance.add(s)
 
@@ -166,16 +172,16 @@ class ActionCallback(
                         val alternativeNames = alternativeNamesAnnotation.names
                         if (alternativeNames != null) {
                             for (name in alternativeNames) {
-                                val label = if (descriptor.kind == q6.i.k) "enum value" else "property"
-                                // A name claimed by two elements throws o6.g naming both, so the
+                                val label = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
+                                // A name claimed by two elements throws JsonException naming both, so the
                                 // mapping never has a silently overwritten entry.
                                 if (names.containsKey(name)) {
                                     val message =
-                                        "The suggested name '" + name + "' for " + label + " " + descriptor.e(i) +
-                                            " is already one of the names for " + label + " " + descriptor.e(
-                                        (f0_2.b0(names, name) as Number).toInt()
+                                        "The suggested name '" + name + "' for " + label + " " + descriptor.getElementName(i) +
+                                            " is already one of the names for " + label + " " + descriptor.getElementName(
+                                        names.getValue(name)
                                     ) + " in " + descriptor
-                                    throw o6.g(message)
+                                    throw JsonException(message)
                                 } else {
                                     names.put(name, i)
                                 }
@@ -192,13 +198,13 @@ class ActionCallback(
                 val registry = argument as AdConfig
 
                 // The splash ad is shown only when ads are enabled, not yet handled, and the splash slot is on.
-                val cachedConfig = AdSettingsCache.config
+                val cachedConfig = AdSettingsCache.setting
                 if (cachedConfig != null && cachedConfig.enabled && !CallbackRegistry.isReady()) {
-                    val currentConfig = AdSettingsCache.config
+                    val currentConfig = AdSettingsCache.setting
                     if (currentConfig != null) {
                         val splashSetting = currentConfig.splashSetting
                         if (splashSetting != null && splashSetting.enabled) {
-                            val container: FrameLayout = activity.contentLayout
+                            val container: FrameLayout = activity.contentLayout!!
                             val platforms = registry.platforms
                             val onAdFinished = ActionHandler(activity, 13)
                             val onNoAd = ActivityRunnable(activity, 1)

@@ -9,7 +9,7 @@ import app.settings.composables.AboutHeaderItem
 import app.settings.composables.AboutPrivacyItem
 import app.settings.composables.SettingsComposables
 import app.goals.GoalStyle
-import kotlin.NoWhenBranchMatchedException
+import kotlin.NoWhenBranchMatchedException as h_2
 import com.bradelin.antledger.R
 
 // Mode 0 starts an intent, mode 1 fills a lazy list, any other mode maps a style to its label.
