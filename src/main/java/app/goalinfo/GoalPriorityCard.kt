@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.bridge.ColumnContent
 import app.goal.dao.Priority
 import app.ui.composables.ColorDot
-import app.ui.composables.AppFonts
+import app.ui.theme.AppFonts
 import com.bradelin.antledger.R
 
 class GoalPriorityCard(
@@ -63,7 +63,7 @@ class GoalPriorityCard(
                 ),
                 modifier = Modifier.padding(start = 12.dp),
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.body
+                fontFamily = AppFonts.fontFamily
             )
              // Pushes the reminder icon to the trailing edge, whatever the text length.
              Spacer(modifier = Modifier.weight(1F))

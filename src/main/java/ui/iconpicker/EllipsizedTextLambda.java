@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.compose.TextOverflow;
 
-import ui.theme.AppFonts;
+import app.ui.theme.AppFonts;
 
 /**
  * Draws the captured text on one line; a different text needs a new instance.

@@ -1,5 +1,7 @@
 package ui.iconpicker
 
+
+import app.ui.theme.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -43,7 +45,7 @@ object ExtendedFabIconContent {
                     stringResource(2131886290),
                     modifier = Modifier.padding(top = 2.dp),
                     color = MaterialTheme.colorScheme.onPrimary,
-                    fontFamily = AppFonts.labelLarge
+                    fontFamily = AppFonts.fontFamily
                 )
 
             }

@@ -43,7 +43,7 @@ class GoalPriorityMenuContent(
                 modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 4.dp),
                 color = MaterialTheme.colorScheme.onPrimaryContainer,
                 fontSize = 16.sp,
-                fontFamily = AppFonts.regular,
+                fontFamily = AppFonts.fontFamily,
             )
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 8.dp)) {

@@ -43,7 +43,7 @@ class GoalReminderMenuContent(
             Text(
                 text = stringResource(R.string.enable_reminder),
                 fontSize = 16.sp,
-                fontFamily = AppFonts.regular,
+                fontFamily = AppFonts.fontFamily,
             )
             // The weighted spacer takes all free width, so the Switch sits at the end and the
             // row's Center arrangement has no visible effect.

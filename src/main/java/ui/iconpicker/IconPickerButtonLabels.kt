@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
 import com.bradelin.antledger.R
-import theme.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * Button labels held in shared companion instances. variant alone picks which text and which trace
@@ -31,7 +31,7 @@ class IconPickerButtonLabels(
                         }
                         Text(
                             text = stringResource(R.string.clear),
-                            fontFamily = AppFonts.bodyLarge,
+                            fontFamily = AppFonts.fontFamily,
                         )
                         if (isTraceInProgress()) {
                             traceEventEnd()
@@ -52,7 +52,7 @@ class IconPickerButtonLabels(
                         }
                         Text(
                             text = stringResource(R.string.cancel),
-                            fontFamily = AppFonts.bodyLarge,
+                            fontFamily = AppFonts.fontFamily,
                         )
                         if (isTraceInProgress()) {
                             traceEventEnd()
@@ -71,7 +71,7 @@ class IconPickerButtonLabels(
                         }
                         Text(
                             text = stringResource(R.string.clear),
-                            fontFamily = AppFonts.bodyLarge,
+                            fontFamily = AppFonts.fontFamily,
                         )
                         if (isTraceInProgress()) {
                             traceEventEnd()
@@ -90,7 +90,7 @@ class IconPickerButtonLabels(
                         }
                         Text(
                             text = stringResource(R.string.cancel),
-                            fontFamily = AppFonts.bodyLarge,
+                            fontFamily = AppFonts.fontFamily,
                         )
                         if (isTraceInProgress()) {
                             traceEventEnd()

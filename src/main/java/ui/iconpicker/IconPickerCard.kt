@@ -1,5 +1,9 @@
 package ui.iconpicker
 
+
+import com.bradelin.antledger.R
+
+import app.ui.theme.AppFonts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

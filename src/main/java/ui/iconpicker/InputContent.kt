@@ -82,13 +82,13 @@ class InputContent(
                     typography = MaterialTheme.typography.titleLarge,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
                     fontWeight = FontWeight.Bold,
-                    font = AppFonts.font
+                    font = AppFonts.fontFamily
                 )
                 val amountHint = StyledText(
                     text = stringResource(R.string.input_desc_amount_subtitle),
                     typography = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    font = AppFonts.font
+                    font = AppFonts.fontFamily
                 )
                 // Each highlighted element passes its own index to highlightTarget: amount 0, icon
                 // 1, status 2. A new target needs an index distinct from these.
@@ -108,13 +108,13 @@ class InputContent(
                         typography = MaterialTheme.typography.titleLarge,
                         color = MaterialTheme.colorScheme.onSecondaryContainer,
                         fontWeight = FontWeight.Bold,
-                        font = AppFonts.font
+                        font = AppFonts.fontFamily
                     )
                     val iconHint = StyledText(
                         text = stringResource(R.string.input_desc_icon_subtitle),
                         typography = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onSecondaryContainer,
-                        font = AppFonts.font
+                        font = AppFonts.fontFamily
                     )
                     IconSection(
                         iconValue = iconValue,
@@ -143,13 +143,13 @@ class InputContent(
                         typography = MaterialTheme.typography.titleLarge,
                         color = MaterialTheme.colorScheme.onSecondaryContainer,
                         fontWeight = FontWeight.Bold,
-                        font = AppFonts.font
+                        font = AppFonts.fontFamily
                     )
                     val statusHint = StyledText(
                         text = stringResource(R.string.input_desc_status_subtitle),
                         typography = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onSecondaryContainer,
-                        font = AppFonts.font
+                        font = AppFonts.fontFamily
                     )
                     StatusCheck(checked, onCheckedChange, snackbarHostState, scope, ScreenLayoutData.highlightTarget(
                         tapTargetCoordinator,

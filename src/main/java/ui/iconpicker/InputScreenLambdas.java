@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.goal.dao.Priority;
-import ui.theme.AppFonts;
+import app.ui.theme.AppFonts;
 
 /**
  * One shared instance per index; the index picks which body invoke runs, so each constant must

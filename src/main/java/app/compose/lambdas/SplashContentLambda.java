@@ -8,7 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.compose.screen.ActivityScreen;
-import app.compose.screen.AppFonts;
+import app.ui.theme.AppFonts;
 import app.navigation.DrawerItem;
 
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
@@ -122,7 +122,7 @@ public final class SplashContentLambda implements Function2 {
                     // owner must be a DrawerItem here. Its title resource is resolved on each
                     // composition and drawn in the app font.
                     String title = StringResources_androidKt.stringResource(((DrawerItem) this.owner).titleRes, composer, 0);
-                    TextKt.Text__4IGK_g(title, null, 0L, 0L, null, null, AppFonts.family, 0L,
+                    TextKt.Text__4IGK_g(title, null, 0L, 0L, null, null, AppFonts.fontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 0x1ffbe);
 
                     if (ComposerKt.isTraceInProgress()) {

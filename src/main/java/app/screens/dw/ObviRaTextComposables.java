@@ -9,7 +9,7 @@ import com.bradelin.antledger.R;
 
 import kotlin.Unit;
 
-import theme.AppFonts;
+import app.ui.theme.AppFonts;
 
 // Composable text slots of the DW screen
 

@@ -11,7 +11,7 @@ import com.bradelin.antledger.R;
 import kotlin.Unit;
 
 import app.database.TransactionType;
-import theme.AppFonts;
+import app.ui.theme.AppFonts;
 
 // Composable title text
 

@@ -26,7 +26,7 @@ public final class GoalCardTitleContent implements Function2 {
             String text = StringResources_androidKt.stringResource(2131886241, composer, 0);
             int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
             int minLines = 0;
-            TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, AppFonts.family, 0L, null, null, 0L, overflow, false, 1, minLines, null, null, composer, 1572864, 3120, 120766);
+            TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, AppFonts.fontFamily, 0L, null, null, 0L, overflow, false, 1, minLines, null, null, composer, 1572864, 3120, 120766);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

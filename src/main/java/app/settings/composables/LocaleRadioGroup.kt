@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.ui.common.ValueAction
-import app.ui.theme.AppFontFamily
+import app.ui.theme.AppFonts
 
 /**
  * 语言选择单选按钮组

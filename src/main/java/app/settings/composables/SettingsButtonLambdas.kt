@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.R
-import app.theme.AppFonts
+import com.bradelin.antledger.R
+import app.ui.theme.AppFonts
 
 // Label content for the buttons of the settings dialogs.
 internal object SettingsButtonLambdas {

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppFonts;
+import app.ui.theme.AppFonts;
 
 // Three composable lambdas in one class; kind selects which one runs.
 public final class SettingsScreenTextLambda implements Function2 {

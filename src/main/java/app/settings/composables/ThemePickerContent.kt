@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import app.theme.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * Rows are matched to `selected` by string equality. If nothing matches, no row shows as selected;

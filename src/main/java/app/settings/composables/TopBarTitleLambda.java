@@ -8,7 +8,7 @@ import app.compose.TextOverflow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppFonts;
+import app.ui.theme.AppFonts;
 
 /**
  * Title of the large settings top bar, exposed as SettingsScreenLambdas.titleLambda under the same

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.ui.common.AppFonts;
+import app.ui.theme.AppFonts;
 
 /**
  * Seven stateless composable bodies for the app bar, dialogs and drawer, selected by index. Each

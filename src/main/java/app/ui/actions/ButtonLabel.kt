@@ -1,12 +1,14 @@
 package app.ui.actions
 
+
+import com.bradelin.antledger.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import theme.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * Needs a RowScope receiver, so it can only run in a row-scoped slot.

@@ -1,5 +1,7 @@
 package app.ui.actions
 
+
+import app.ui.theme.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -165,7 +167,7 @@ class GoalItemCompactContent(
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = AppFonts.body,
+                    fontFamily = AppFonts.fontFamily,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -180,7 +182,7 @@ class GoalItemCompactContent(
                         color = MaterialTheme.colorScheme.onSecondaryContainer,
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.amount,
+                        fontFamily = AppFonts.fontFamily,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
                     )
@@ -197,7 +199,7 @@ class GoalItemCompactContent(
                             color = MaterialTheme.colorScheme.onSecondaryContainer,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFonts.body,
+                            fontFamily = AppFonts.fontFamily,
                         )
                     }
                 } else {
@@ -215,7 +217,7 @@ class GoalItemCompactContent(
                             color = MaterialTheme.colorScheme.onSecondaryContainer,
                             fontSize = 24.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = AppFonts.amount,
+                            fontFamily = AppFonts.fontFamily,
                             maxLines = 1,
                         )
                         // The row aligns to the top, so this padding lowers the smaller subtitle
@@ -226,7 +228,7 @@ class GoalItemCompactContent(
                             color = MaterialTheme.colorScheme.onSecondaryContainer,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = AppFonts.body,
+                            fontFamily = AppFonts.fontFamily,
                         )
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.bradelin.antledger.R
-import theme.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * Fixed button labels for RowScope content slots.

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.R
+import com.bradelin.antledger.R
 import app.compose.types.ColumnContent
 import app.ui.theme.AppFonts
 import format.PatternFormat

@@ -1,5 +1,7 @@
 package app.ui.common
 
+
+import app.ui.theme.AppFonts
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

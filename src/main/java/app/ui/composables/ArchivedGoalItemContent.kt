@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.common.ViewActionInvoker
-import app.ui.common.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * One archived-goal card: an icon row with restore and delete buttons, then the title on one line
@@ -140,7 +140,7 @@ class ArchivedGoalItemContent(
                 text = contentDescription,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.primary,
+                fontFamily = AppFonts.fontFamily,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -150,7 +150,7 @@ class ArchivedGoalItemContent(
                 text = value,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFonts.secondary,
+                fontFamily = AppFonts.fontFamily,
                 maxLines = 2,
             )
         }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import theme.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * Each lambda is an object property, so it is created once and the same instance is reused on

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bradelin.antledger.R
-import theme.AppFonts
+import app.ui.theme.AppFonts
 
 /**
  * Shows a circular icon badge next to a title, a subtitle and a progress bar. Because it extends
