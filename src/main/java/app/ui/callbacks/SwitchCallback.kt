@@ -2,11 +2,12 @@ package app.ui.callbacks
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.ui.text.AnnotatedString
 import com.bradelin.antledger.ui.splash.SplashActivity
 
 /**
- * A one-argument callback on [first] and [second], chosen by [kind]: 10 runs when the consent sheet's
- * hiding ends, and accepts the consent once the sheet is gone.
+ * A one-argument callback on [first] and [second], chosen by [kind]: 8 passes a tap on a link of an
+ * HTML text on; 10 runs when the consent sheet's hiding ends, and accepts the consent once the sheet is gone.
  */
 class SwitchCallback(
     private val kind: Int,
@@ -16,6 +17,11 @@ class SwitchCallback(
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(value: Any?) {
         when (kind) {
+            8 -> {
+                val offset = value as Int
+                @Suppress("UNCHECKED_CAST")
+                if ((first as AnnotatedString).getStringAnnotations("Hyperlink", offset, offset).isNotEmpty()) (second as (Int) -> Unit)(offset)
+            }
             10 -> if (!(first as SheetState).isVisible) (second as SplashActivity).launcherViewModel.accept()
         }
     }
