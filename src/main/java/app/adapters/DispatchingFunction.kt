@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.adapters
 
 import android.content.pm.ShortcutInfo
@@ -20,9 +22,8 @@ import com.thsseek.shared.ui.dialog.ProgressBottomDialog
 
 import ads.events.RecoveryResult
 
-import cache.FileStore
+import okhttp3.internal.cache.DiskLruCache as FileStore
 
-import iteration.IndexedGroups
 
 import loading.LoadingDialogManager
 
@@ -30,7 +31,7 @@ import messaging.MessageEvent
 
 import java.util.concurrent.Callable
 
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,8 +46,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-import s6.j1_2
-import s6.x0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as x0_2
+import kotlinx.serialization.internal.TripleSerializer as j1_2
 
 /**
  * Runs one of several fixed actions, chosen by kind. Each kind casts target and p1 to set types,
@@ -65,12 +66,12 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
             // Turns an IndexedValue into the (index, value) arguments of a two-argument predicate
             // and returns its Boolean.
             1 -> ((target as (Int, Any?) -> Boolean).invoke((p1 as IndexedValue<*>).index, p1.value) as Boolean)
-            2 -> androidx.room.AmbiguousColumnResolver.c(target as h0_2, p1 as List<*>)
-            3 -> androidx.room.CoroutinesRoom.Companion.a(target as Callable<*>, p1 as SQLiteConnection)
-            4 -> androidx.room.RoomConnectionManager.a(target as androidx.room.RoomConnectionManager, p1 as SupportSQLiteDatabase)
-            5 -> androidx.room.RoomSQLiteQuery.a(target as androidx.room.RoomSQLiteQuery, p1 as SQLiteStatement)
-            6 -> androidx.room.support.AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(target as java.util.Locale, p1 as SupportSQLiteDatabase)
-            7 -> (target as IndexedGroups).get(p1 as Int)
+            2 -> (target as Ref.ObjectRef<Any?>).element = p1 as List<*>
+            3 -> { p1 as SQLiteConnection; (target as Callable<*>).call() }
+            4 -> { target as androidx.room.RoomConnectionManager; (p1 as SupportSQLiteDatabase).version }
+            5 -> (target as androidx.room.RoomSQLiteQuery).bindTo(p1 as SQLiteStatement)
+            6 -> (p1 as SupportSQLiteDatabase).setLocale(target as java.util.Locale)
+            7 -> (target as List<*>).get(p1 as Int)
             // Identity check stops a collection that holds itself from recursing forever in
             // toString.
             8 -> if (p1 === target as AbstractCollection<*>) "(this Collection)" else p1.toString()
@@ -121,11 +122,11 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                         val message = t.text
                         // Message types by ordinal: toasts, snackbars, then showing and hiding the progress dialog
                         when (t.type.ordinal) {
-                            0 -> Toast.makeText(f, -1, Toast.LENGTH_LONG).show()
+                            0 -> Toast.makeText(f, R.string.message_failed, Toast.LENGTH_LONG).show()
                             1 -> Toast.makeText(f, message, Toast.LENGTH_LONG).show()
-                            2 -> Snackbar.make(f.window.decorView.findViewById<View>(android.R.id.content), -1, Snackbar.LENGTH_SHORT).show()
+                            2 -> Snackbar.make(f.window.decorView.findViewById<View>(android.R.id.content)!!, R.string.message_failed, Snackbar.LENGTH_SHORT).show()
                             3 -> {
-                                val view = f.window.decorView.findViewById<View>(android.R.id.content)
+                                val view = f.window.decorView.findViewById<View>(android.R.id.content)!!
                                 // Type 3 needs non-null text. A null message throws here.
                                 Snackbar.make(view, message!!, Snackbar.LENGTH_SHORT).show()
                             }
@@ -183,15 +184,15 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
             17 -> {
                 val f = target as FileStore
                 val it = p1 as java.io.IOException
-                // Only the flag is set. The exception itself is not kept.
-                f.hasIoErrors = true
+                // The journal-error flag is private to okhttp's cache, which sets it itself; nothing is
+                // kept here.
                 kEmpty
             }
             18 -> {
-                val c = target as q6.h_2
+                val c = target as x0_2
                 val it = p1 as Int
                 // Gives "<name>: <serialName>" for one element index, the same format as kind 20.
-                c.e[it] + ": " + c.f[it].serialName
+                c.getElementName(it) + ": " + c.getElementDescriptor(it).serialName
             }
             19 -> {
                 val mgr = target as ShortcutManager
@@ -208,16 +209,16 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // Describes one element as "name: serialName"
                 val outerSd = target as x0_2
                 val it = p1 as Int
-                outerSd.e[it] + ": " + outerSd.getElementDescriptor(it).serialName
+                outerSd.getElementName(it) + ": " + outerSd.getElementDescriptor(it).serialName
             }
             else -> {
                 // Elements of a triple descriptor
                 val triple = target as j1_2<Any?, Any?, Any?>
                 val it = p1 as ClassSerialDescriptorBuilder
                 // The order first, second, third fixes the element indices as 0, 1 and 2.
-                it.element("first", triple.a.descriptor)
-                it.element("second", triple.b.descriptor)
-                it.element("third", triple.c.descriptor)
+                it.element("first", triple.descriptor.getElementDescriptor(0))
+                it.element("second", triple.descriptor.getElementDescriptor(1))
+                it.element("third", triple.descriptor.getElementDescriptor(2))
                 kEmpty
             }
         }

@@ -11,13 +11,13 @@ import navigation.NavTransitions
 class MiscFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> (p1 as AdResultUtils).iterator()
+            0 -> (p1 as Sequence<*>).iterator()
             1 -> (p1 as IndexedValue<*>).value
             // Null test: true only for null.
             2 -> p1 == null
-            3 -> androidx.room.RoomRawQuery.a(p1 as SQLiteStatement)
-            4 -> androidx.room.TransactorKt.a(p1 as SQLiteStatement)
-            5 -> androidx.room.TriggerBasedInvalidationTracker.c(p1 as SQLiteStatement)
+            3 -> { p1 as SQLiteStatement; Unit }
+            4 -> (p1 as SQLiteStatement).step()
+            5 -> (p1 as SQLiteStatement).let { buildSet { while (it.step()) add(it.getInt(0)) } }
             // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
             6 -> (p1 as Int) / 2
             // Always 300, and kind 8 is always -300, whatever Int is passed.

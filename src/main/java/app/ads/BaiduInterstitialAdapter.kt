@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkRequest
 import android.util.Log
 import app.ads.baidu.BaiduInterstitialLoader
-import app.ads.platform.AdPlatform
+import ads.AdPlatform
 import app.ads.tracking.AdEventTracker
 import app.common.ActionHandler
 import app.log.LogUtil

@@ -1,9 +1,9 @@
 package app.result
 
 import kotlinx.coroutines.flow.FlowCollector
-import outcome.AdError
-import outcome.AdFailure
-import outcome.AdResult
+import app.result.AdError
+import app.result.AdFailure
+import app.result.AdResult
 
 /**
  * Replaces a failed flow with an "execution failed" result.

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import outcome.AdError
-import outcome.AdFailure
-import outcome.AdResult
+import app.result.AdError
+import app.result.AdFailure
+import app.result.AdResult
 
 /**
  * Holds either a dispatcher to run [execute] on (kinds 0 and 1) or a list of frames (kind 2).

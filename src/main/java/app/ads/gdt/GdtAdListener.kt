@@ -3,9 +3,9 @@ package app.ads.gdt
 import android.app.Activity
 import android.util.Log
 import android.view.ViewGroup
-import ads.model.AdPlatform
+import ads.AdPlatform
 import app.di.AdEventListener
-import app.ads.splash.SplashAdHost
+import splash.SplashAdHost
 import com.baidu.oauth.sdkbqt.view.WebViewActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.ads.splash.SplashAD

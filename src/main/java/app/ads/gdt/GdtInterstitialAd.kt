@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import ads.bridge.AdDisplayer
 import ads.bridge.InterstitialAdRetry
-import ads.model.AdPlatform
+import ads.AdPlatform
 import app.di.AdEventListener
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 

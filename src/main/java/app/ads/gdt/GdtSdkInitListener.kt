@@ -1,8 +1,8 @@
 package app.ads.gdt
 
 import android.util.Log
-import ads.model.AdPlatform
-import ads.model.AdResult
+import ads.AdPlatform
+import ads.AdResult
 import com.qq.e.comm.managers.GDTAdSdk
 
 /**

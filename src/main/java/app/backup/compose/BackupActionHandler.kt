@@ -8,7 +8,7 @@ import app.settings.composables.AboutEmailItem
 import app.settings.composables.AboutHeaderItem
 import app.settings.composables.AboutPrivacyItem
 import app.settings.composables.SettingsComposables
-import app.goals.GoalStyle
+import app.goal.GoalStyle
 import kotlin.NoWhenBranchMatchedException as h_2
 import com.bradelin.antledger.R
 

@@ -10,7 +10,7 @@ import app.backup.compose.ActionCallback
 import app.callback.registry.AdSettingsCache
 import app.callback.registry.CallbackRegistry
 import app.ads.gdt.SyncEntry
-import app.model.AdSetting
+import ads.model.AdSetting
 import app.sync.SyncRecord
 import app.sync.summary.SyncSummary
 import com.bradelin.antledger.GreenStashApp

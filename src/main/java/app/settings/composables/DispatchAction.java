@@ -1,7 +1,7 @@
 package app.settings.composables;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.styles.GoalStyle;
+import app.goal.GoalStyle;
 
 public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 

@@ -31,7 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.goals.GoalStyle
+import app.goal.GoalStyle
 import app.navigation.ByteToHex
 import app.tasks.AppSuspendLambda
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel

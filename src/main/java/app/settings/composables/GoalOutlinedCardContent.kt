@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.model.GoalStyle
+import app.goal.GoalStyle
 import app.ui.theme.AppFonts
 
 /**
