@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bradelin.antledger.MainViewModel;
+import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel;
 
@@ -21,6 +22,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     switch (id) {
+      case 5:
+        return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
       case 9:
         return new MainViewModel(appModule.welcomeDataStoreProvider.get());
       case 11:

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.ui.actions.HomeScreen
 import com.bradelin.antledger.ui.screens.welcome.WelcomeScreen
 
 /** The app's routes, each with its screen. */
@@ -16,5 +17,6 @@ class NavGraphContent(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("welcome_screen") { WelcomeScreen(navController) }
+        builder.composable("home") { HomeScreen(navController, enabled, route, loadFireAd, isVip, vipClick) }
     }
 }

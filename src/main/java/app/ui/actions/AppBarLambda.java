@@ -86,7 +86,7 @@ public final class AppBarLambda implements Function2 {
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The button's content is the shared HomeAppBarLambdas.menuIcon.
-                    IconButtonKt.IconButton(onClick, null, false, null, null, HomeAppBarLambdas.menuIcon, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) HomeComposableSingletons.menuIconLambda, composer, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -48,7 +48,7 @@ class GoalItemCardContent(
                 onSecondaryClick = onDelete,
                 onTertiaryClick = onClick,
                 subtitle = detail,
-            )
+            )(this)
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.actions
 
+import androidx.compose.runtime.currentComposer
+import app.compose.bridge.ColumnContent
+
 
 import app.ui.theme.AppFonts
 import androidx.compose.foundation.layout.Arrangement
@@ -43,14 +46,14 @@ class GoalItemCompactContent(
     val onSecondaryClick: () -> Unit,
     val onTertiaryClick: () -> Unit,
     val subtitle: String,
-) : ColumnContent {
+) : ColumnContent<ColumnScope> {
 
     /**
      * The class only holds values and callbacks; this extension emits the layout into the caller's
      * Column.
      */
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(scope: ColumnScope) = with(scope) {
         // Ziel-Inhalt
 
         Box(
@@ -136,7 +139,7 @@ class GoalItemCompactContent(
                                     .padding(top = 4.dp)
                                     .offset(x = 10.dp)
                                     .size(54.dp),
-                                content = GoalItemsLambda,
+                                content = { ComposableLambdas2.GoalItemsLambda.invoke(currentComposer, 0) },
                             )
                         } else {
                             IconButton(
@@ -145,7 +148,7 @@ class GoalItemCompactContent(
                                     .padding(top = 4.dp)
                                     .offset(x = 10.dp)
                                     .size(54.dp),
-                                content = HomeHeaderLambda,
+                                content = { ComposableLambdas2.HomeHeaderLambda.invoke(currentComposer, 0) },
                             )
                         }
                         // The negative offset pulls this button 2dp toward the one before it.
@@ -155,7 +158,7 @@ class GoalItemCompactContent(
                                 .padding(top = 4.dp)
                                 .offset(x = (-2).dp)
                                 .size(54.dp),
-                            content = GoalIconLambda,
+                            content = { ComposableLambdas2.GoalIconLambda.invoke(currentComposer, 0) },
                         )
                     }
                 }

@@ -18,7 +18,7 @@ public final class HomeDrawerAction implements kotlin.jvm.functions.Function0 {
         switch (this.action) {
             case 0: {
                 HomeViewModel viewModel = this.viewModel;
-                viewModel.settings.setBoolean("show_home_screen_onboarding", false);
+                viewModel.preferences.putBoolean("show_home_screen_onboarding", false);
                 viewModel.showOnboarding.setValue(false);
             } break;
             case 1: {

@@ -1,5 +1,7 @@
 package app.ui.actions
 
+import app.navigation.DrawerItem as OverFlowMenuItemType
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +49,7 @@ class HomeDrawerSheet(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            DrawerHeader(
+            DrawerContent.render(
                 goalState
             )
 
@@ -60,7 +62,7 @@ class HomeDrawerSheet(
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
             )
 
-            DrawerItems(
+            DrawerNavigationContent.NavigationDrawerContent(
                 items = items,
                 expandedState = expandedState,
                 drawerState = drawerState,
@@ -76,8 +78,8 @@ class HomeDrawerSheet(
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
             )
 
-            DrawerLinks(
-                termsAction = remember(context) { AppLinkAction(context, 0) },
+            DrawerContent.render(
+                termsAction = remember(context) { AppLinkAction(context, 2) },
                 privacyPolicyAction = remember(context) { AppLinkAction(context, 1) },
             )
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.transformLatest
 import util.PreferenceUtil
 
 /** The home screen: the active goals in the chosen order, the search, the drawer and the onboarding tip. */
-class HomeViewModel(val goalDao: GoalDaoImpl, val preferences: PreferenceUtil) : ViewModel() {
+class HomeViewModel(val goalDao: GoalDaoImpl, @JvmField val preferences: PreferenceUtil) : ViewModel() {
     val displayOptionsFlow = MutableStateFlow(
         HomeDisplayOptions(
             DisplayFilter.entries[preferences.getInt("goal_filter_field", DisplayFilter.Title.ordinal)],
@@ -34,8 +34,8 @@ class HomeViewModel(val goalDao: GoalDaoImpl, val preferences: PreferenceUtil) :
     val queryText = mutableStateOf("")
     val mutableSearchBarState = MutableStateFlow(SearchBarState.CLOSED)
     val searchBarState: StateFlow<SearchBarState> get() = mutableSearchBarState
-    val drawerValue = mutableStateOf(DrawerValue.CLOSED)
-    val showOnboarding = mutableStateOf(preferences.getBoolean("show_home_screen_onboarding", true))
+    @JvmField val drawerValue = mutableStateOf(DrawerValue.CLOSED)
+    @JvmField val showOnboarding = mutableStateOf(preferences.getBoolean("show_home_screen_onboarding", true))
 
     /** The goals in the chosen order, as the database changes. */
     @OptIn(ExperimentalCoroutinesApi::class)
