@@ -3,8 +3,11 @@ package app.ui.actions;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.IconKt;
+
+import com.bradelin.antledger.R;
 
 /** The home search bar's close icon. */
 public final class HomeNavLambda implements kotlin.jvm.functions.Function2 {
@@ -17,7 +20,7 @@ public final class HomeNavLambda implements kotlin.jvm.functions.Function2 {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.close_search, composer, 0), null, 0L, composer, 0, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -161,13 +161,14 @@ object HomeScaffold {
                         onValueChange = { onQueryChange(it) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = { Text(stringResource(R.string.home_search), fontFamily = AppFonts.fontFamily) },
+                        leadingIcon = { HomeComposableSingletons.searchLambda.invoke(currentComposer, 0) },
                         singleLine = true,
                         keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { onSearchAction(this) }),
                     )
                 },
                 actions = {
                     IconButton(onClick = { androidx.room.c_2(query, { text: String -> onQueryChange(text); Unit }, { searchState.value = false }).invoke() }) {
-                        HomeComposableSingletons.searchLambda.invoke(currentComposer, 0)
+                        HomeComposableSingletons.navLambda.invoke(currentComposer, 0)
                     }
                 },
             )
