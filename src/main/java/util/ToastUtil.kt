@@ -19,6 +19,10 @@ object ToastUtil {
 
     /** The tap feedback of a view. */
     @JvmStatic
+    fun show(view: View) = onViewClicked(view)
+
+    /** The tap feedback of a view. */
+    @JvmStatic
     fun onViewClicked(view: View) {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     }

@@ -34,7 +34,7 @@ class ArchiveGoalAction private constructor(
                 }
             }
             else -> {
-                val restored = goal.copy(isArchived = false)
+                val restored = goal.copy(archived = false)
                 // The copy takes the original goalId so the inserted goal keeps its identity.
                 restored.goalId = goal.goalId
                 viewModel.goalDao.insertGoal(restored)

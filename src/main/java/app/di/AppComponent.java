@@ -4,6 +4,8 @@ import android.app.Application;
 
 import api.ApiService;
 
+import app.reminder.ReminderScheduler;
+
 import com.bradelin.antledger.database.SavingsDatabase;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -31,11 +33,14 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
 
   public final Provider<ApiService> apiServiceProvider;
 
+  public final Provider<ReminderScheduler> reminderSchedulerProvider;
+
   public AppComponent(Application application) {
     this.application = application;
     this.databaseProvider = DoubleCheck.provider((dagger.internal.Provider<SavingsDatabase>) () -> SavingsDatabase.Companion.create(application));
     this.preferenceUtilProvider = DoubleCheck.provider((dagger.internal.Provider<PreferenceUtil>) () -> new PreferenceUtil(application));
     this.welcomeDataStoreProvider = DoubleCheck.provider((dagger.internal.Provider<WelcomeDataStore>) () -> new WelcomeDataStore(application));
+    this.reminderSchedulerProvider = DoubleCheck.provider((dagger.internal.Provider<ReminderScheduler>) () -> new ReminderScheduler(application));
     this.apiServiceProvider = DoubleCheck.provider((dagger.internal.Provider<ApiService>) () -> ApiService.Companion.create(application));
   }
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bradelin.antledger.MainViewModel;
+import com.bradelin.antledger.ui.screens.archive.ArchiveViewModel;
 import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel;
@@ -22,6 +23,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     switch (id) {
+      case 2:
+        return new ArchiveViewModel(appModule.databaseProvider.get().goalDao(), appModule.reminderSchedulerProvider.get());
       case 5:
         return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
       case 9:

@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.ui.actions.HomeScreen
+import app.ui.composables.ArchiveScreen
 import com.bradelin.antledger.ui.screens.welcome.WelcomeScreen
 
 /** The app's routes, each with its screen. */
@@ -18,5 +19,6 @@ class NavGraphContent(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("welcome_screen") { WelcomeScreen(navController) }
         builder.composable("home") { HomeScreen(navController, enabled, route, loadFireAd, isVip, vipClick) }
+        builder.composable("archive_screen") { ArchiveScreen(enabled, route, loadFireAd, navController) }
     }
 }

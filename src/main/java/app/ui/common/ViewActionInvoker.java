@@ -11,7 +11,7 @@ import util.ToastUtil;
 /**
  * Calls ToastUtil.show with the view, then runs next; every kind behaves the same.
  */
-public final class ViewActionInvoker implements Function0 {
+public final class ViewActionInvoker implements Function0<Unit> {
     public final int kind;
     public final View view;
     public final Function0 next;
@@ -23,7 +23,7 @@ public final class ViewActionInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Cases 0 to 8 and the fallback are identical, so any int kind is accepted.
         switch (kind) {
             case 0: {

@@ -36,7 +36,7 @@ class ArchiveScreenContent(
     private val callbacks: CoroutineScope,
 ) {
     @Composable
-    fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         Column(
             modifier =
                 Modifier

@@ -49,7 +49,7 @@ class ArchivedGoalItemContent(
     private val onDeleteClick: () -> Unit,
 ) {
     @Composable
-    fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Column(
             modifier =
                 Modifier
