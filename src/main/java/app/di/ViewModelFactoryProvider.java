@@ -2,6 +2,7 @@ package app.di;
 
 import com.bradelin.antledger.MainViewModel;
 import com.bradelin.antledger.ui.screens.archive.ArchiveViewModel;
+import com.bradelin.antledger.ui.screens.backups.BackupViewModel;
 import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel;
@@ -25,6 +26,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
     switch (id) {
       case 2:
         return new ArchiveViewModel(appModule.databaseProvider.get().goalDao(), appModule.reminderSchedulerProvider.get());
+      case 3:
+        return new BackupViewModel(appModule.application, appModule.databaseProvider.get().goalDao());
       case 5:
         return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
       case 9:

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.backup.compose.BackupScreen
 import app.ui.actions.HomeScreen
 import app.ui.composables.ArchiveScreen
 import com.bradelin.antledger.ui.screens.welcome.WelcomeScreen
@@ -19,6 +20,7 @@ class NavGraphContent(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("welcome_screen") { WelcomeScreen(navController) }
         builder.composable("home") { HomeScreen(navController, enabled, route, loadFireAd, isVip, vipClick) }
+        builder.composable("backups_screen") { BackupScreen(enabled, route, loadFireAd, navController) }
         builder.composable("archive_screen") { ArchiveScreen(enabled, route, loadFireAd, navController) }
     }
 }

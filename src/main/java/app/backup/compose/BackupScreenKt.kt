@@ -73,15 +73,15 @@ internal fun BackupScreen(enabled: Boolean, title: String?, loadFireAd: () -> Un
                         // The handler is rebuilt when context, viewModel or scope change;
                         // snackbarHostState is itself remembered, so it stays the same instance
                         // without being a key.
-                        SuspendHandler(context, viewModel, scope, snackbarHostState, 0)
-                    },
+                        ScreenCallback(context, viewModel, scope, snackbarHostState, 0)
+                    }::invoke,
             )
 
         val onSharedBackup =
             remember(viewModel, context) {
                 // Keyed on viewModel and context, so the click lambda keeps its identity across
                 // recompositions unless one of them changes.
-                SharedBackupAction(0, viewModel, context)
+                ActionCallback(0, viewModel, context)
             }
         
         val onRestore =
@@ -93,7 +93,7 @@ internal fun BackupScreen(enabled: Boolean, title: String?, loadFireAd: () -> Un
 
         // values are the Scaffold's inner padding; the content must apply them or it is drawn
         // under the top bar.
-        BackupScreenContent(values = values, onSharedBackup = onSharedBackup, onRestore = onRestore)
+        BackupScreenContent(values = values, onSharedBackup = onSharedBackup::invoke, onRestore = onRestore)
     }
 }
 

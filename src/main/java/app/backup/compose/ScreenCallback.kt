@@ -68,6 +68,7 @@ class ScreenCallback(
                             stringBuilder.append(buffer, 0, bytesRead)
                         }
 
+                        reader.close()
                         val json: String = stringBuilder.toString()
 
                         val onSuccess = SnackbarCallback(coroutineScope, snackbarHostState, context, 0)
