@@ -6,6 +6,7 @@ import com.bradelin.antledger.ui.screens.backups.BackupViewModel;
 import com.bradelin.antledger.ui.screens.home.HomeViewModel;
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel;
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel;
+import com.bradelin.antledger.widget.configuration.WidgetConfigViewModel;
 
 /** Creates the view model of its index, in the order of ApplicationComponent's keys. */
 public final class ViewModelFactoryProvider implements javax.inject.Provider {
@@ -30,6 +31,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
         return new BackupViewModel(appModule.application, appModule.databaseProvider.get().goalDao());
       case 5:
         return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
+      case 13:
+        return new WidgetConfigViewModel(appModule.databaseProvider.get().widgetDao(), appModule.databaseProvider.get().goalDao());
       case 9:
         return new MainViewModel(appModule.welcomeDataStoreProvider.get());
       case 11:

@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.bradelin.antledger.widget.configuration.WidgetConfigActivity
-import theme.ActivityScreen
+import app.ui.theme.ActivityScreen
 
 @Composable
 fun ConfigSurfaceContent(activity: WidgetConfigActivity)

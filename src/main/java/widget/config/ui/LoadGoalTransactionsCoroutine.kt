@@ -1,7 +1,7 @@
 package widget.config.ui
 
 import androidx.room.b
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.widget.configuration.WidgetConfigViewModel
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ suspend fun loadGoalTransactions(
     val widgetDao = viewModel.widgetDao
     // This insert finishes before the goal is read, so the widget link is already stored by the
     // time the read runs.
-    DBUtil.performSuspending(widgetDao.database, false, true) { connection ->
+    performSuspending(widgetDao.database, false, true) { connection ->
         widgetDao.insertAdapter.insert(connection, widget)
     }
 

@@ -3,7 +3,7 @@ package widget.config.ui
 import android.appwidget.AppWidgetManager
 import androidx.compose.runtime.Composable
 import com.bradelin.antledger.widget.configuration.WidgetConfigActivity
-import theme.ActivityScreen
+import app.ui.theme.ActivityScreen
 
 @Composable
 fun OnCreateContent(page: Int, activity: WidgetConfigActivity)
@@ -30,7 +30,7 @@ fun OnCreateContent(page: Int, activity: WidgetConfigActivity)
 
             else ->
             {
-                ActivityScreen.AppTheme(false, activity.settingsViewModel) {
+                ActivityScreen.Content(false, activity.settingsViewModel) {
                     ConfigSurfaceContent(activity = activity)
                 }
             }
