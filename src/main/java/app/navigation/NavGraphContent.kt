@@ -4,6 +4,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.backup.compose.BackupScreen
+import app.settings.composables.AboutScreen
+import app.settings.composables.GoalCardStyle
+import app.settings.composables.SettingsContent
 import app.ui.actions.HomeScreen
 import app.ui.composables.ArchiveScreen
 import com.bradelin.antledger.ui.screens.welcome.WelcomeScreen
@@ -22,5 +25,8 @@ class NavGraphContent(
         builder.composable("home") { HomeScreen(navController, enabled, route, loadFireAd, isVip, vipClick) }
         builder.composable("backups_screen") { BackupScreen(enabled, route, loadFireAd, navController) }
         builder.composable("archive_screen") { ArchiveScreen(enabled, route, loadFireAd, navController) }
+        builder.composable("goal_card_style") { GoalCardStyle(navController) }
+        builder.composable("about_screen") { AboutScreen(navController) }
+        builder.composable("settings_screen") { SettingsContent.SettingsScreen(enabled, route, loadFireAd, navController) }
     }
 }

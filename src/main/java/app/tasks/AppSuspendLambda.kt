@@ -6,7 +6,9 @@ import app.database.TransactionInvoker
 import com.bradelin.antledger.database.transaction.Transaction
 import com.bradelin.antledger.ui.screens.backups.BackupViewModel
 import java.io.File
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 import com.thsseek.shared.viewmodel.AdViewModel
@@ -38,6 +40,12 @@ class AppSuspendLambda(
             11 -> {
                 val dao = (owner as InfoViewModel).transactionDao
                 performSuspending(dao.database, false, true, TransactionInvoker(dao, argument as Transaction, 1))
+            }
+            21 -> {
+                // The style's panel slides in a moment after the style is shown.
+                delay(300)
+                @Suppress("UNCHECKED_CAST")
+                (argument as MutableState<Boolean>).value = true
             }
             16, 17 -> {
                 val viewModel = owner as AdViewModel

@@ -3,6 +3,7 @@ package app.backup.compose
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import app.settings.composables.AboutDescriptionItem
 import app.settings.composables.AboutEmailItem
 import app.settings.composables.AboutHeaderItem
@@ -26,12 +27,12 @@ internal class BackupActionHandler(private val context: Context, private val mod
             1 ->
                 with(p1 as LazyListScope) {
                     // Items appear in the list in exactly this call order.
-                    item(content = SettingsComposables.goalCardTitle)
+                    item { SettingsComposables.goalCardTitle.invoke(this, currentComposer, 0) }
                     item { AboutDescriptionItem(context) }
                     item { AboutPrivacyItem(context) }
                     item { AboutEmailItem(context) }
-                    item(content = SettingsComposables.extraLambda)
-                    item { AboutHeaderItem(context) }
+                    item { SettingsComposables.extraLambda.invoke(this, currentComposer, 0) }
+                    item { AboutHeaderItem(context)(this) }
                 }
 
             else ->

@@ -17,6 +17,6 @@ class AboutScreenContent(private val context: Context) {
         // Keyed on context, so the list content is built once per context rather than on each
         // recomposition.
         val content = remember(context) { BackupActionHandler(context, 1) }
-        LazyColumn(modifier = modifier, content = content)
+        LazyColumn(modifier = modifier) { content(this) }
     }
 }

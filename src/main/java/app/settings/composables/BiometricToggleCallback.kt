@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.bradelin.antledger.MainActivity
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
-import com.bradelin.antledger.ui.screens.settings.composables.`SettingsScreenKt$SecuritySettings$1$1$1`
+import com.bradelin.antledger.ui.screens.settings.composables.SecurityAuthCallback
 
 import app.util.getActivity
 
@@ -45,7 +45,7 @@ internal class BiometricToggleCallback(
             biometricPrompt.element = BiometricPrompt(
                 activity,
                 executor.element,
-                `SettingsScreenKt$SecuritySettings$1$1$1`(context, biometricEnabled, activity, viewModel),
+                SecurityAuthCallback(context, biometricEnabled, activity, viewModel),
             )
             val sdkInt = Build.VERSION.SDK_INT
             promptInfo.element = BiometricPrompt.PromptInfo.Builder()

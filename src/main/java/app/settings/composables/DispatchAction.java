@@ -3,7 +3,7 @@ package app.settings.composables;
 import kotlin.jvm.functions.Function1;
 import app.goal.GoalStyle;
 
-public final class DispatchAction implements kotlin.jvm.functions.Function0 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int kind;
     public final Function1 callback;
@@ -17,8 +17,8 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
 
     @Override
-    public final Object invoke() {
-        Object result;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit result;
         switch (kind){
             case 0:
                 callback.invoke(argument);

@@ -62,7 +62,7 @@ class GoalCardStyleContent2(
                     .padding(horizontal = 8.dp)
                     .animateContentSize()
             ) {
-                GoalOutlinedCardContent(style = state)
+                GoalOutlinedCardContent(goalStyle = state)
             }
             Spacer(modifier = Modifier.height(16.dp))
             Card(
@@ -73,7 +73,7 @@ class GoalCardStyleContent2(
                     containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp)
                 )
             ) {
-                GoalCardStyleContent(context, viewModel, state)
+                GoalCardStyleContent(viewModel, context, state)
             }
             Spacer(modifier = Modifier.height(16.dp))
             // Remembered without a key, so the toggle keeps its value across state changes; it

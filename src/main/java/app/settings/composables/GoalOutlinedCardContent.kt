@@ -34,7 +34,6 @@ internal fun ColumnScope.GoalOutlinedCardContent(goalStyle: GoalStyle) {
             when (style) {
                 GoalStyle.Default -> GoalDefault()
                 GoalStyle.Minimal -> GoalMinimal()
-                GoalStyle.Compact -> GoalCompact()
             }
         }
     )

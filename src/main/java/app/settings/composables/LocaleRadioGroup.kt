@@ -68,7 +68,7 @@ internal fun LocaleRadioGroup(
                     text = name,
                     modifier = Modifier.padding(start = 16.dp),
                     color = MaterialTheme.colorScheme.onSurface,
-                    fontFamily = AppFontFamily,
+                    fontFamily = AppFonts.fontFamily,
                 )
             }
         }

@@ -16,10 +16,10 @@ import androidx.compose.ui.res.vectorResource
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 
 import app.system.getSystemProperty
-import app.ui.actions.ContextAction
+import app.ui.actions.AppLinkAction as ContextAction
 import app.ui.common.CurrencyPickerData
-import app.ui.common.StateAction
-import app.ui.currency.CurrencySelectAction
+import app.ui.common.PickerAction as StateAction
+import app.backup.compose.ScreenCallback as CurrencySelectAction
 import app.ui.picker.CurrencyPicker
 
 /**
@@ -99,5 +99,5 @@ internal fun LocaleSettingsContent(
     val onCurrencySelected = remember(viewModel, currencyNames, currencyCodes) {
         CurrencySelectAction(viewModel, selectedCurrency, currencyNames, currencyCodes, 3)
     }
-    CurrencyPicker(defaultCurrencyCode, data, inputState, onCurrencySelected)
+    CurrencyPicker(defaultCurrencyCode, data, inputState) { onCurrencySelected(it) }
 }

@@ -14,15 +14,15 @@ class OptionSelectionAction(val viewModel: SettingsViewModel, val kind: Int) : (
         when (kind) {
             0 -> {
                 val opt = p1 as GoalStyle
-                viewModel.goalCardStyle.postValue(opt)
+                viewModel.goalStyle.postValue(opt)
                 // Saved by ordinal, so reordering GoalStyle entries changes which style a stored
                 // value restores.
-                viewModel.settings.putInt("goal_card_style", opt.ordinal)
+                viewModel.preferences.putInt("goal_card_style", opt.ordinal)
             }
             else -> {
                 val newTheme = p1 as AppState
                 viewModel.themeSettings.postValue(newTheme)
-                viewModel.settings.putInt("theme_settings", newTheme.ordinal)
+                viewModel.preferences.putInt("theme_settings", newTheme.ordinal)
             }
         }
     }

@@ -13,10 +13,12 @@ internal object SettingsButtonLambdas {
      * The lambdas live in an object, so every caller shares one instance. This one keeps the
      * theme's default font.
      */
+    @JvmField
     val filledTonalButtonText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.confirm))
     }
 
+    @JvmField
     val filledTonalButtonTextAlt: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.txt_export),
@@ -24,6 +26,7 @@ internal object SettingsButtonLambdas {
         )
     }
 
+    @JvmField
     val textButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.cancel),
@@ -34,5 +37,6 @@ internal object SettingsButtonLambdas {
     /**
      * Same cancel text as textButtonText, but with the theme's default font.
      */
+    @JvmField
     val textButtonTextAlt: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
 }

@@ -16,16 +16,8 @@ public abstract class SettingsComposables {
             false,
             AboutBackIconContent.instance
     );
-    public static final ComposableLambda goalCardTitle = ComposableLambdaKt.composableLambdaInstance(
-            653691038,
-            false,
-            AboutInfoItem.INSTANCE
-    );
+    public static final ComposableLambda goalCardTitle = (ComposableLambda) (Object) AboutInfoItemKt.lambda;
 
-    public static final ComposableLambda extraLambda = ComposableLambdaKt.composableLambdaInstance(
-            -387093928,
-            false,
-            AboutExtraContent.instance
-    );
+    public static final ComposableLambda extraLambda = (ComposableLambda) (Object) AboutExtraContent.instance;
 
 }

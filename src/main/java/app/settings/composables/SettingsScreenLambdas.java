@@ -24,11 +24,13 @@ public abstract class SettingsScreenLambdas {
         titleLambda = ComposableLambdaKt.composableLambdaInstance(2116397690, false, TopBarTitleLambda.instance);
         backIconLambda = ComposableLambdaKt.composableLambdaInstance(2125256699, false, BackIconLambda.instance);
         vipIconLambda = ComposableLambdaKt.composableLambdaInstance(-853562137, false, SettingsScreenTextLambda.imageLambda);
-        buttonLambda = ComposableLambdaKt.composableLambdaInstance(-97903231, false, SettingsButtonLambdas.filledTonalButtonText);
-        textButtonAltLambda = ComposableLambdaKt.composableLambdaInstance(535938862, false, SettingsButtonLambdas.textButtonTextAlt);
+        // The button labels are Kotlin composable lambdas, ComposableLambdas already; wrapped in a
+        // second one, their calls fail.
+        buttonLambda = (ComposableLambda) (Object) SettingsButtonLambdas.filledTonalButtonText;
+        textButtonAltLambda = (ComposableLambda) (Object) SettingsButtonLambdas.textButtonTextAlt;
         textLambda = ComposableLambdaKt.composableLambdaInstance(-1096402253, false, SettingsScreenTextLambda.textLambda);
-        filledTonalButtonAltLambda = ComposableLambdaKt.composableLambdaInstance(1509364565, false, SettingsButtonLambdas.filledTonalButtonTextAlt);
-        textButtonLambda = ComposableLambdaKt.composableLambdaInstance(1801392962, false, SettingsButtonLambdas.textButtonText);
+        filledTonalButtonAltLambda = (ComposableLambda) (Object) SettingsButtonLambdas.filledTonalButtonTextAlt;
+        textButtonLambda = (ComposableLambda) (Object) SettingsButtonLambdas.textButtonText;
         labelLambda = ComposableLambdaKt.composableLambdaInstance(1067825927, false, SettingsScreenTextLambda.labelLambda);
     }
 }

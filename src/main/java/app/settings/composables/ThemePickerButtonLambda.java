@@ -57,7 +57,7 @@ public final class ThemePickerButtonLambda implements Function2 {
             }
             composer.endReplaceGroup();
             // Primary container with onPrimary content. The label is the static buttonLambda.
-            ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, app.compose.Members.filledTonalButtonColors_ro_MJ88(ButtonDefaults.INSTANCE, app.compose.Members.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, SettingsScreenLambdas.buttonLambda, composer, 805306368, 494);
+            ButtonKt.FilledTonalButton((Function0) rememberedValue, null, false, null, app.compose.Members.filledTonalButtonColors_ro_MJ88(ButtonDefaults.INSTANCE, app.compose.Members.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), app.compose.Members.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12), null, null, null, null, (kotlin.jvm.functions.Function3) SettingsScreenLambdas.buttonLambda, composer, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

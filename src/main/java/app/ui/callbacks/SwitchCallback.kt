@@ -2,11 +2,13 @@ package app.ui.callbacks
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
+import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 import com.bradelin.antledger.ui.splash.SplashActivity
 
 /**
- * A one-argument callback on [first] and [second], chosen by [kind]: 8 passes a tap on a link of an
+ * A one-argument callback on [first] and [second], chosen by [kind]: 4 turns high contrast on or off; 8 passes a tap on a link of an
  * HTML text on; 10 runs when the consent sheet's hiding ends, and accepts the consent once the sheet is gone.
  */
 class SwitchCallback(
@@ -17,6 +19,11 @@ class SwitchCallback(
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(value: Any?) {
         when (kind) {
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as MutableState<Boolean>).value = value as Boolean
+                (second as SettingsViewModel).setHighContrast(value)
+            }
             8 -> {
                 val offset = value as Int
                 @Suppress("UNCHECKED_CAST")

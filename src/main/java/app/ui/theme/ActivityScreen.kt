@@ -1,12 +1,18 @@
 package app.ui.theme
 
 import android.app.Activity
+import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.compose.observeAsState
 import androidx.core.view.WindowCompat
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 import format.AppState
@@ -25,7 +31,21 @@ object ActivityScreen {
     @Composable
     fun Content(forceDark: Boolean, settingsViewModel: SettingsViewModel, content: @Composable () -> Unit) {
         val dark = forceDark || isDark(settingsViewModel.collectSettingsState())
-        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+        val context = LocalContext.current
+        val dynamic = settingsViewModel.dynamicColour.observeAsState(false).value && Build.VERSION.SDK_INT >= 31
+        var scheme = when {
+            dynamic && dark -> dynamicDarkColorScheme(context)
+            dynamic -> dynamicLightColorScheme(context)
+            dark -> darkColorScheme()
+            else -> lightColorScheme()
+        }
+        // High contrast: black or white behind the text, text in the opposite colour.
+        if (settingsViewModel.highContrast.observeAsState(false).value) {
+            val back = if (dark) Color.Black else Color.White
+            val fore = if (dark) Color.White else Color.Black
+            scheme = scheme.copy(background = back, surface = back, onBackground = fore, onSurface = fore)
+        }
+        MaterialTheme(colorScheme = scheme, content = content)
     }
 
     /** Matches the activity's system bar icons to the theme. */
