@@ -29,6 +29,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
         return new ArchiveViewModel(appModule.databaseProvider.get().goalDao(), appModule.reminderSchedulerProvider.get());
       case 3:
         return new BackupViewModel(appModule.application, appModule.databaseProvider.get().goalDao());
+      case 4:
+        return new com.bradelin.antledger.ui.screens.obvira.DWViewModel(appModule.databaseProvider.get().goalDao());
       case 5:
         return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
       case 13:

@@ -4,7 +4,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.backup.compose.BackupScreen
+import app.screens.dw.ObviRa
 import app.settings.composables.AboutScreen
+import app.ui.congrats.CongratsScreen
 import app.settings.composables.GoalCardStyle
 import app.settings.composables.SettingsContent
 import app.ui.actions.HomeScreen
@@ -25,6 +27,8 @@ class NavGraphContent(
         builder.composable("home") { HomeScreen(navController, enabled, route, loadFireAd, isVip, vipClick) }
         builder.composable("backups_screen") { BackupScreen(enabled, route, loadFireAd, navController) }
         builder.composable("archive_screen") { ArchiveScreen(enabled, route, loadFireAd, navController) }
+        builder.composable("dw_screen/{goalId}/{type}") { ObviRa(it.arguments!!.getString("goalId")!!, it.arguments!!.getString("type")!!, navController) }
+        builder.composable("goal_achieved_screen") { CongratsScreen(navController) }
         builder.composable("goal_card_style") { GoalCardStyle(navController) }
         builder.composable("about_screen") { AboutScreen(navController) }
         builder.composable("settings_screen") { SettingsContent.SettingsScreen(enabled, route, loadFireAd, navController) }

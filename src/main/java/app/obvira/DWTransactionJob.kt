@@ -1,12 +1,13 @@
 package app.obvira
 
 import androidx.room.util.performSuspending
-import app.coroutine.CoroutineBuilders
-import app.coroutine.internal.MainDispatcherHolder
 import app.database.TransactionType
 import com.bradelin.antledger.database.goal.Goal
 import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DWTransactionJob(
     private val viewModel: DWViewModel,
@@ -15,23 +16,25 @@ class DWTransactionJob(
     private val onGoalReached: () -> Unit,
     private val onGoalNotReached: () -> Unit,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Variant 0 deposits, any other withdraws; callbacks always run on the main dispatcher after
      * database work.
      */
-    suspend fun run() =
+    suspend fun run(): Unit =
         if (variant == 0) {
             // The goal must exist; a missing id throws NullPointerException.
             val goal: Goal = performSuspending(
                 viewModel.goalDao.database, true, false,
                 androidx.room.support.d_2(goalId, viewModel.goalDao)
             )!!
-            val br = viewModel.parseAmount(viewModel.state.amount)
+            val br = viewModel.parseAmount(viewModel.currentState().amount)
             viewModel.insertTransaction(
                 goal.goalId,
                 br,
-                viewModel.state.notes,
+                viewModel.currentState().notes,
                 time,
                 TransactionType.Deposit
             )
@@ -40,11 +43,11 @@ class DWTransactionJob(
                 viewModel.goalDao.getGoalWithTransactions(goal.goalId)!!
             // Reached once remaining is zero or below, e.g. target 100 with 120 saved gives -20.
             if (goal.targetAmount - withTransactions.currentlySavedAmount <= 0.0) {
-                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                withContext(Dispatchers.Main) {
                     onGoalReached()
                 }
             } else {
-                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                withContext(Dispatchers.Main) {
                     onGoalNotReached()
                 }
             }
@@ -55,22 +58,22 @@ class DWTransactionJob(
             )!!
             val withTransactions =
                 viewModel.goalDao.getGoalWithTransactions(goal.goalId)!!
-            val br = viewModel.parseAmount(viewModel.state.amount)
+            val br = viewModel.parseAmount(viewModel.currentState().amount)
             // Over the saved total, nothing is inserted and onGoalReached runs; e.g. 50 from 50
             // still withdraws.
             if (br > withTransactions.currentlySavedAmount) {
-                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                withContext(Dispatchers.Main) {
                     onGoalReached()
                 }
             } else {
                 viewModel.insertTransaction(
                     goal.goalId,
                     br,
-                    viewModel.state.notes,
+                    viewModel.currentState().notes,
                     time,
                     TransactionType.Withdraw
                 )
-                CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher) {
+                withContext(Dispatchers.Main) {
                     onGoalNotReached()
                 }
             }

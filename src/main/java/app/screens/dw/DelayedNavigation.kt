@@ -2,7 +2,6 @@ package app.screens.dw
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.navigation.NavigateHomeEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -32,15 +32,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.compose.bridge.ArchiveSectionContent
 import app.database.TransactionType
 import app.ui.common.DateTimeCardUpdate
-import app.ui.common.ComposableWrapper
-import app.ui.composables.LottieProgressSupplier
 import app.ui.dialogs.DateTimePickerDialog
 import app.ui.dialogs.checkAndSetState
 import app.ui.theme.AppFonts
-import app.backup.ArchiveContentLambda
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.bradelin.antledger.R
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import java.time.LocalDateTime
 
@@ -55,8 +58,8 @@ fun DWInputFields(amount: String, notes: String, onAmountChange: (String) -> Uni
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 18.dp, vertical = 4.dp),
-        label = ObviRaComposables.amountLabel,
-        leadingIcon = ObviRaComposables.amountIcon,
+        label = { Text(stringResource(R.string.dw_amount), fontFamily = AppFonts.fontFamily) },
+        leadingIcon = { Icon(painterResource(R.drawable.ic_input_amount), contentDescription = null) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true,
         shape = amountShape,
@@ -76,8 +79,8 @@ fun DWInputFields(amount: String, notes: String, onAmountChange: (String) -> Uni
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 18.dp, vertical = 2.dp),
-        label = ObviRaComposables.notesLabel,
-        leadingIcon = ObviRaComposables.notesIcon,
+        label = { Text(stringResource(R.string.dw_notes), fontFamily = AppFonts.fontFamily) },
+        leadingIcon = { Icon(painterResource(R.drawable.ic_input_notes), contentDescription = null) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
         shape = notesShape,
         colors = OutlinedTextFieldDefaults.colors(
@@ -121,14 +124,13 @@ fun ObviRa(argument: String, transactionTypeName: String, navController: NavCont
             .fillMaxSize()
             .imePadding(),
         topBar = {
-            DWTopBar(transactionType, view, navController)
+            ObviRaContent(transactionType, view, navController)
         },
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
         }
     ) { paddingValues ->
-        ObviRaContent(
-            paddingValues,
+        ObviRaContent2(
             transactionAdded,
             transactionType,
             dateTime,
@@ -139,7 +141,7 @@ fun ObviRa(argument: String, transactionTypeName: String, navController: NavCont
             argument,
             navController,
             snackbarHostState
-        )
+        )(paddingValues)
     }
 }
 
@@ -148,15 +150,15 @@ fun MainDWAnimation(transactionType: TransactionType) {
     // Deposit gets one animation resource; every other type, which here means Withdraw, gets the
     // other.
     val animationRes = if (transactionType == TransactionType.Deposit) 2131820546 else 2131820547
-    val lottie = ArchiveSectionContent.rememberComposition(ArchiveContentLambda(animationRes), null)
-    val animationState = LottieProgressSupplier.animateComposition(lottie.value, 1.0f, 1)
+    val lottie = rememberLottieComposition(LottieCompositionSpec.RawRes(animationRes))
+    val animationState = animateLottieCompositionAsState(lottie.value, speed = 1.0f, iterations = 1)
     // Progress is read inside the lambda rather than here, so each animation frame is read where
     // the lambda is called instead of recomposing this function. Keying on animationState rebuilds
     // the lambda only when that state object changes.
     val onComplete = remember(animationState) {
         { animationState.progress }
     }
-    ComposableWrapper.Animation(
+    LottieAnimation(
         lottie.value,
         onComplete,
         Modifier
@@ -175,13 +177,13 @@ fun TransactionAddedAnimation(transactionType: TransactionType) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val lottie2 = ArchiveSectionContent.rememberComposition(ArchiveContentLambda(2131820555), null)
-        val animationState2 = LottieProgressSupplier.animateComposition(lottie2.value, 1.4f, 1)
+        val lottie2 = rememberLottieComposition(LottieCompositionSpec.RawRes(2131820555))
+        val animationState2 = animateLottieCompositionAsState(lottie2.value, speed = 1.4f, iterations = 1)
         // The two weighted spacers share the free height 1 : 1.4, so the group sits above centre.
         // With 240 dp left over, the top spacer takes 100 dp and the bottom one 140 dp.
         Spacer(modifier = Modifier.weight(1f))
 
-        ComposableWrapper.Animation(lottie2.value, remember(animationState2) {
+        LottieAnimation(lottie2.value, remember<() -> Float>(animationState2) {
             { animationState2.progress }
         }, Modifier.size(320.dp))
 

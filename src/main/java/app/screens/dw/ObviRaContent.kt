@@ -4,7 +4,9 @@ import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.screens.dw.ArrowBackComposable
@@ -20,11 +22,11 @@ fun ObviRaContent(
     // controller to go back.
     TopAppBar(
         title = {
-            TransactionTitleComposable(transactionType = transactionType)
+            TransactionTitleComposable(transactionType).invoke(currentComposer, 0)
         },
         modifier = Modifier.fillMaxWidth(),
         navigationIcon = {
-            ArrowBackComposable(view, navController)
+            IconButton({ navController.popBackStack() }) { ArrowBackComposable.INSTANCE.invoke(currentComposer, 0) }
         }
     )
 }

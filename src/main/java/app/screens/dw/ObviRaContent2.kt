@@ -26,6 +26,7 @@ import app.ui.common.SlideInContentLambda
 import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Implements the composable (PaddingValues) -> Unit type, so an instance can be passed wherever
@@ -48,7 +49,7 @@ internal class ObviRaContent2(
         // While saving, only the confirmation animation is shown instead of the form
         if (isLoading.value) {
             // Which confirmation animation plays depends on uiState.
-            transactionAddedAnimation(uiState = uiState)
+            TransactionAddedAnimation(uiState)
         } else {
             // With reverseScrolling, scroll position zero is the bottom, so the form opens showing
             // its end (inputs and save button) rather than the top.
@@ -60,17 +61,13 @@ internal class ObviRaContent2(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                mainDWAnimation(uiState = uiState)
-                DateTimeCard(
-                    selectedDate = selectedDate.value,
-                    onDateTimeSelected = remember(viewModel) { viewModel::setSelectedDate },
-                    onDismiss = remember(navigator) { navigator::hide }
-                )
-                dwInputFields(
-                    title = viewModel.inputState.title,
-                    description = viewModel.inputState.description,
-                    onTitle = remember(viewModel) { viewModel::onTitleChange },
-                    onDescription = remember(viewModel) { viewModel::onDescriptionChange }
+                MainDWAnimation(uiState)
+                DateTimeCard(selectedDate.value, { DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm") }, remember(navigator) { SetFlagAction(navigator, 0) as () -> Unit })
+                DWInputFields(
+                    viewModel.currentState().amount,
+                    viewModel.currentState().notes,
+                    remember(viewModel) { AmountNotesSetter(viewModel, 0) },
+                    remember(viewModel) { AmountNotesSetter(viewModel, 1) },
                 )
                 // selectedDate and isLoading are passed as state holders, not values, so the
                 // action reads their current values on click without being rebuilt.
@@ -78,12 +75,12 @@ internal class ObviRaContent2(
                     SaveTransactionAction(
                         viewModel = viewModel,
                         scope = scope,
-                        uiState = uiState,
-                        route = route,
-                        selectedDate = selectedDate,
-                        snackbarHostState = snackbarHostState,
+                        transactionType = uiState,
+                        timestamp = route,
+                        dateTime = selectedDate,
+                        snackbarHost = snackbarHostState,
                         context = context,
-                        isSaving = isLoading,
+                        resultState = isLoading,
                         navController = navController
                     )
                 }
@@ -93,7 +90,7 @@ internal class ObviRaContent2(
                         .fillMaxWidth()
                         .padding(horizontal = 18.dp, vertical = 12.dp),
                     shape = RoundedCornerShape(12.dp),
-                    content = SlideInContentLambda(uiState, 1)
+                    content = { SlideInContentLambda(1, uiState)() }
                 )
             }
         }

@@ -25,13 +25,13 @@ class SaveTransactionAction(private val viewModel: DWViewModel, private val scop
                     .error_validation_amount), null, false)
             }
         } else when (transactionType) {
-            TransactionType.EXPENSE -> {
+            TransactionType.Deposit -> {
                 // timestamp must be numeric, because toLong throws NumberFormatException
                 // otherwise.
                 val id = timestamp.toLong()
                 val value = dateTime.value
                 // The job runs on IO, and each callback relaunches on scope for UI work. For
-                // expenses, the first callback leads to the goal-achieved route and the second to
+                // deposits, the first callback leads to the goal-achieved route and the second to
                 // the result route.
                 vm.viewModelScope.launch(Dispatchers.IO, block = DWTransactionJob(vm, id, value, {
                     scope.launch(block = DelayedNavigation(resultState, navController, 0))
@@ -39,10 +39,10 @@ class SaveTransactionAction(private val viewModel: DWViewModel, private val scop
                     scope.launch(block = DelayedNavigation(resultState, navController, 1))
                 }, 0))
             }
-            TransactionType.INCOME -> {
+            TransactionType.Withdraw -> {
                 val id = timestamp.toLong()
                 val value = dateTime.value
-                // For income, the first callback re-shows the amount error and the second
+                // For withdrawals, the first callback re-shows the amount error and the second
                 // navigates home.
                 vm.viewModelScope.launch(Dispatchers.IO, block = DWTransactionJob(vm, id, value, {
                     scope.launch {

@@ -102,6 +102,10 @@ fun SettingsSwitchItem(title: String, summary: String, icon: ImageVector, state:
 fun SettingsSectionTitle(title: String) = FormComposables.sectionHeader(title)
 
 object FormComposables {
+    /** The settings' "more" section, as content that slides in. */
+    @Composable
+    operator fun invoke(navController: NavController) = rememberComposableLambda(138311293, true, MiscSettingsContent(navController)).invoke(currentComposer, 0)
+
     @JvmStatic
     @Composable
     fun sectionHeader(title: String) {

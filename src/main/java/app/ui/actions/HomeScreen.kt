@@ -193,6 +193,10 @@ object HomeScaffold {
 }
 
 object SettingsScreenContent {
+    /** Home's empty state, as content that slides in. */
+    @Composable
+    operator fun invoke(viewModel: HomeViewModel) = ComposableLambdas2.EmptyStateLambda.invoke(currentComposer, 0)
+
     /** The home list, or its empty state, filtered by the search text. */
     @JvmStatic
     @Composable

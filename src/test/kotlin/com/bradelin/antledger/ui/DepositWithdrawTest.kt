@@ -1,0 +1,95 @@
+package com.bradelin.antledger.ui
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.database.TransactionType
+import app.di.AppComponent
+import com.bradelin.antledger.GreenStashApp
+import com.bradelin.antledger.MainActivity
+import com.bradelin.antledger.database.goal.Goal
+import app.goal.dao.Priority
+import datastore.WelcomeDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class DepositWithdrawTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<GreenStashApp>()
+    private val dao get() = (app.generatedComponent() as AppComponent).databaseProvider.get().goalDao()
+
+    private fun waitFor(text: String) = compose.waitUntil(8000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun transactions() = runBlocking { dao.getGoalWithTransactions(1) }.transactions.map { it.type to it.amount }
+
+    private fun save(amount: String?, label: String) {
+        if (amount != null) compose.onNode(hasSetTextAction() and hasText("Amount")).performTextInput(amount)
+        compose.onNodeWithText(label).performClick()
+    }
+
+    @Test
+    fun depositsAndWithdrawalsAreSavedAndAReachedGoalIsCelebrated() {
+        runBlocking {
+            WelcomeDataStore(app).saveOnBoardingState(true)
+            dao.insertGoal(Goal("Bike", 100.0, "", null, "", Priority.Normal, false, null))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Bike")
+            compose.onNodeWithContentDescription("Add money").performClick()
+            val depositLabel = "Where did this money come from?"
+            waitFor(depositLabel)
+            save(null, depositLabel)
+            waitFor("Enter a valid amount")
+
+            compose.onNode(hasText("/", substring = true) and hasText(":", substring = true)).performClick()
+            compose.onNodeWithText("Confirm").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Notes")).performTextInput("Birthday")
+            save("40", depositLabel)
+            compose.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); transactions().size == 1 }
+            assertEquals("Birthday", runBlocking { dao.getGoalWithTransactions(1) }.transactions[0].notes)
+            waitFor("Bike")
+
+            compose.onNodeWithContentDescription("Add money").performClick()
+            save("60", depositLabel)
+            waitFor("Congratulations! You reached your goal.")
+            compose.mainClock.advanceTimeBy(2500)
+            waitFor("Back to home")
+            compose.onNodeWithText("Back to home").performClick()
+            waitFor("Bike")
+
+            compose.onNodeWithContentDescription("Remove money").performClick()
+            val withdrawLabel = "What was this money for?"
+            waitFor(withdrawLabel)
+            save("500", withdrawLabel)
+            waitFor("Enter a valid amount")
+            assertEquals(2, transactions().size)
+            compose.onNode(hasSetTextAction() and hasText("500")).performTextClearance()
+            save("30", withdrawLabel)
+            compose.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); transactions().size == 3 }
+            assertEquals(TransactionType.Withdraw to 30.0, transactions()[2])
+            waitFor("Bike")
+        }
+    }
+}
