@@ -34,9 +34,9 @@ class GoalPriorityCard(
         // The when over Priority is exhaustive, so adding a Priority value stops compilation until
         // it gets a colour here. HIGH uses a fully opaque ARGB literal.
         val priorityColor = when (priority) {
-            Priority.LOW -> Color.Blue
-            Priority.MEDIUM -> Color.Green
-            Priority.HIGH -> Color(0xFFFFA200)
+            Priority.Low -> Color.Blue
+            Priority.Normal -> Color.Green
+            Priority.High -> Color(0xFFFFA200)
         }
 
          // The weighted Spacer takes all leftover width, so Arrangement.Center has no visible

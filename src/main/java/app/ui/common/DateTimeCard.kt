@@ -18,7 +18,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.bradelin.antledger.R
-import app.compose.types.ColumnContent
+import app.compose.bridge.ColumnContent
 import app.ui.theme.AppFonts
 import format.PatternFormat
 import java.time.LocalDateTime
@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter
  */
 class DateTimeCard(
     val dateTime: LocalDateTime, val patternSource: () -> PatternFormat
-) : ColumnContent {
+) : ColumnContent<ColumnScope> {
 
     @Composable
     override fun invoke(scope: ColumnScope) {

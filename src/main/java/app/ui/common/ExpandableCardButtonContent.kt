@@ -23,6 +23,7 @@ import com.bradelin.antledger.R
  * Icon size and gap come from ButtonDefaults so this matches Material 3 icon-plus-label button
  * spacing. The row adds no modifier, so the receiving RowScope sets the width and padding.
  */
+@JvmField
 internal val ExpandableCardButtonContent: @Composable RowScope.() -> Unit = {
     Row(
         modifier = Modifier,

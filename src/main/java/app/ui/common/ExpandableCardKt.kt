@@ -1,5 +1,6 @@
 package app.ui.common
 
+import app.ui.theme.AppFonts
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -157,11 +158,11 @@ fun ExpandableTextCard(
     title: String,
     fontSize: TextUnit = 16.sp,
     fontWeight: FontWeight = FontWeight.Bold,
-    fontFamily: FontFamily = AppFonts,
+    fontFamily: FontFamily = AppFonts.fontFamily,
     description: String,
     textFontSize: TextUnit = 14.sp,
     textFontWeight: FontWeight = FontWeight.Normal,
-    textFontFamily: FontFamily = AppFonts,
+    textFontFamily: FontFamily = AppFonts.fontFamily,
     shape: Shape = RoundedCornerShape(8.dp),
     cardPadding: Dp = 12.dp,
     copyable: Boolean
@@ -188,7 +189,7 @@ fun ExpandableTextCard(
             if (copyable) {
                 FilledTonalButton(
                     onClick = {
-                              copyIntoClipboardFromAnyContext(description, clipboardManager, context)
+                              androidx.room.c_2(1, description, clipboardManager, context)()
                     },
                     modifier = Modifier.padding(start = 8.dp, top = 8.dp),
                     content = { Text(text = "Copy") })
