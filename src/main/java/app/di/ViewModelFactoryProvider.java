@@ -33,6 +33,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
         return new com.bradelin.antledger.ui.screens.obvira.DWViewModel(appModule.databaseProvider.get().goalDao());
       case 5:
         return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
+      case 6:
+        return new com.bradelin.antledger.ui.screens.info.InfoViewModel(appModule.databaseProvider.get().goalDao(), appModule.databaseProvider.get().transactionDao(), appModule.preferenceUtilProvider.get());
       case 13:
         return new WidgetConfigViewModel(appModule.databaseProvider.get().widgetDao(), appModule.databaseProvider.get().goalDao());
       case 9:

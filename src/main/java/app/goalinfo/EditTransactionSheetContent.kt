@@ -24,14 +24,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.actions.ViewModelAction
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.dialog.SheetState2
-import app.dialogactions.DialogAction
+import app.screens.dw.SetFlagAction as DialogAction
 import app.ui.common.DateTimeCard
 import com.bradelin.antledger.database.transaction.Transaction
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Bottom-sheet body for editing an existing transaction. It stacks the type selector, date and
@@ -73,15 +73,12 @@ class EditTransactionSheetContent(
                     SegmentedChoiceRow(0, transactionType, onDismiss)(this)
                 },
             )
-            // The card shows the current value of dateState. Each of its two handlers is
-            // remembered against its single dependency, so it is rebuilt only when the viewModel
-            // or dataSource instance changes.
+            // The card shows the current value of dateState. Its tap opens the date dialog; the
+            // handler is rebuilt only when the dataSource instance changes.
             DateTimeCard(
-                dateTime = dateState.value,
-                onDateTimeChange =
-                    remember(viewModel) { ViewModelAction(viewModel, 8) },
-                onClick =
-                    remember(dataSource) { DialogAction(dataSource, 1) },
+                dateState.value,
+                { DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm") },
+                remember(dataSource) { DialogAction(dataSource, 1) as () -> Unit },
             )
             // The text comes from the view model's edit state, so the field shows whatever the
             // view model holds after each change. KeyboardType.Number only hints the soft
@@ -89,7 +86,7 @@ class EditTransactionSheetContent(
             OutlinedTextField(
                 value = viewModel.editState().amount,
                 onValueChange =
-                    remember(viewModel) { ValueChangeHandler(viewModel, 0) },
+                    remember(viewModel) { NoteTextUpdater(viewModel, 0) },
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -112,7 +109,7 @@ class EditTransactionSheetContent(
             OutlinedTextField(
                 value = viewModel.editState().note,
                 onValueChange =
-                    remember(viewModel) { ValueChangeHandler(viewModel, 1) },
+                    remember(viewModel) { NoteTextUpdater(viewModel, 1) },
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -144,7 +141,7 @@ class EditTransactionSheetContent(
                         sheetState,
                         errorState,
                     ) {
-                        SaveClickAction(
+                        SaveTransactionAction(
                             viewModel,
                             context,
                             transaction,

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import app.compose.bridge.ColumnContent
 import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
-import app.ui.composables.ArchiveScreenContent
 
 class GoalInfoScreenContent(
     val goalStateHolder: GoalStateHolder,
@@ -42,7 +41,7 @@ class GoalInfoScreenContent(
             targetState = archive == null,
             label = "GoalDataLoading"
         ) { isLoading ->
-            ArchiveScreenContent(viewModel, archive, context)
+            GoalInfoDetails(viewModel, archive, context)
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.jobs.SaveTransactionJob
 import app.ui.actions.SheetHideLambda
-import app.util.ToastUtil
+import util.ToastUtil
 import com.bradelin.antledger.database.transaction.Transaction
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
-import app.coroutine.l0_2
+import kotlinx.coroutines.Dispatchers
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class SaveTransactionAction(
             // The save runs on the view model's scope, so leaving the sheet's composition does not
             // cancel it. The time is read when the button is pressed.
             viewModel.viewModelScope.launch(
-                l0_2.b,
+                Dispatchers.IO,
                 block = SaveTransactionJob(transaction, transactionType, transactionTime.value, viewModel),
             )
             coroutineScope.launch(block = SheetHideLambda(sheetState, sheetVisible))

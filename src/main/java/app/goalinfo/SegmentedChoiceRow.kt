@@ -7,6 +7,7 @@ import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -56,7 +57,7 @@ class SegmentedChoiceRow(
                                 activeContainerColor = MaterialTheme.colorScheme.primary,
                                 activeContentColor = MaterialTheme.colorScheme.onPrimary,
                             ),
-                        icon = { DepositIcon(selected) },
+                        icon = { DepositCheckIcon(selected) },
                         label =
                             SheetSingletons.depositLabel,
                     )
@@ -78,7 +79,7 @@ class SegmentedChoiceRow(
                                 activeContainerColor = MaterialTheme.colorScheme.primary,
                                 activeContentColor = MaterialTheme.colorScheme.onPrimary,
                             ),
-                        icon = { AdItem(selected) },
+                        icon = { WithdrawCheckIcon(selected) },
                         label =
                             SheetSingletons.withdrawLabel,
                     )
@@ -105,8 +106,8 @@ class SegmentedChoiceRow(
                                 inactiveContainerColor = MaterialTheme.colorScheme.primaryContainer,
                                 inactiveContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                             ),
-                        icon = { GoalPriorityHighIcon(selected) },
-                        label = ComposableSingletons.highLabel,
+                        icon = { GoalPriorityHighIcon(selected)() },
+                        label = { ComposableSingletons.tooltipLambda.invoke(currentComposer, 0) },
                     )
                     // The middle segment is square on all four corners; only the outer segments
                     // carry the 14.dp rounding.
@@ -122,8 +123,8 @@ class SegmentedChoiceRow(
                                 inactiveContainerColor = MaterialTheme.colorScheme.primaryContainer,
                                 inactiveContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                             ),
-                        icon = { GoalPriorityNormalIcon(selected) },
-                        label = ComposableSingletons.normalLabel,
+                        icon = { GoalPriorityNormalIcon(selected)() },
+                        label = { ComposableSingletons.fabLambda.invoke(currentComposer, 0) },
                     )
                     // The priority segments match "High", "Normal" and "Low" exactly.
                     SegmentedButton(
@@ -144,8 +145,8 @@ class SegmentedChoiceRow(
                                 inactiveContainerColor = MaterialTheme.colorScheme.primaryContainer,
                                 inactiveContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                             ),
-                        icon = { GoalPriorityLowIcon(selected) },
-                        label = ComposableSingletons.lowLabel,
+                        icon = { GoalPriorityLowIcon(selected)() },
+                        label = { ComposableSingletons.menuLambda.invoke(currentComposer, 0) },
                     )
                 }
             }

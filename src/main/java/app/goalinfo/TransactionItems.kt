@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -33,8 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.backup.compose.ScreenCallback
 import app.sheets.ArchiveSectionContent
-import app.ui.actions.ComposableActionLambda
-import app.ui.composables.DialogButtonContent
+import com.bradelin.antledger.R
 import com.bradelin.antledger.database.transaction.Transaction
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 
@@ -87,9 +89,12 @@ fun TransactionItem(
     if (showDeleteTransaction.value) {
         AlertDialog(
             onDismissRequest = { showDeleteTransaction.value = false },
-            confirmButton = { ComposableActionLambda(viewModel, transaction, showDeleteTransaction) },
-            dismissButton = { DialogButtonContent(showDeleteTransaction) },
-            icon = { Text(stringResource(2131886525)) },
+            confirmButton = {
+                val onConfirm = remember(viewModel, transaction) { androidx.room.c_2(showDeleteTransaction, viewModel, transaction, 3) }
+                FilledTonalButton({ onConfirm() }) { Text(stringResource(R.string.confirm)) }
+            },
+            dismissButton = { TextButton({ showDeleteTransaction.value = false }) { Text(stringResource(R.string.cancel)) } },
+            text = { Text(stringResource(2131886525)) },
             title = { Text(stringResource(2131886523)) },
         )
     }
@@ -121,7 +126,7 @@ fun TransactionItems(
                 enter = fadeIn() + slideInVertically { fullHeight -> fullHeight * (index + 1) / transactions.size },
                 exit = fadeOut() + slideOutVertically(),
             ) {
-                EmptyContentLambda(viewModel, transaction, title)
+                TransactionItem(viewModel, transaction, title)
             }
         }
     }
@@ -142,7 +147,7 @@ fun TransactionSwipeContainer(
     // every recomposition.
     val state = rememberSwipeToDismissBoxState(
         confirmValueChange = remember(scope, view, showEditTransaction, showDeleteTransaction) {
-            ScreenCallback(scope, view, showEditTransaction, showDeleteTransaction)
+            ScreenCallback(scope, view, showEditTransaction, showDeleteTransaction).let { callback -> { value: SwipeToDismissBoxValue -> callback(value) as Boolean } }
         },
     )
 
@@ -152,7 +157,7 @@ fun TransactionSwipeContainer(
     SwipeToDismissBox(
         state = state,
         backgroundContent = {
-            SwipeBackgroundContent(dismissState = dismissState, state = state)
+            SwipeBackgroundContent(dismissState, state)
         },
         enableDismissFromStartToEnd = true,
         enableDismissFromEndToStart = true,
@@ -160,6 +165,6 @@ fun TransactionSwipeContainer(
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 4.dp)
             .clip(RoundedCornerShape(8.dp)),
-        content = { ItemContentLambda(transaction, title) },
+        content = { ItemContentLambda(0, transaction, title)(null) },
     )
 }

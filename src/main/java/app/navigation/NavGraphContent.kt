@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.backup.compose.BackupScreen
+import app.goalinfo.GoalInfoScreen
 import app.screens.dw.ObviRa
 import app.settings.composables.AboutScreen
 import app.ui.congrats.CongratsScreen
@@ -28,6 +29,7 @@ class NavGraphContent(
         builder.composable("backups_screen") { BackupScreen(enabled, route, loadFireAd, navController) }
         builder.composable("archive_screen") { ArchiveScreen(enabled, route, loadFireAd, navController) }
         builder.composable("dw_screen/{goalId}/{type}") { ObviRa(it.arguments!!.getString("goalId")!!, it.arguments!!.getString("type")!!, navController) }
+        builder.composable("goal_info_screen/{goalId}") { GoalInfoScreen(it.arguments!!.getString("goalId")!!, navController) }
         builder.composable("goal_achieved_screen") { CongratsScreen(navController) }
         builder.composable("goal_card_style") { GoalCardStyle(navController) }
         builder.composable("about_screen") { AboutScreen(navController) }

@@ -21,7 +21,7 @@ public abstract class ComposableSingletons {
      * this class.
      */
     public static final ComposableLambda arrowBackLambda = ComposableLambdaKt.composableLambdaInstance(442622671, false, ArrowBackIconComposable.instance);
-    public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(370434680, false, ExtendedFabIconContent.instance);
+    public static final ComposableLambda sheetLambda = (ComposableLambda) (Object) ExtendedFabIconContent.instance;
     public static final ComposableLambda tooltipLambda = ComposableLambdaKt.composableLambdaInstance(-1652146205, false, InputScreenLambdas.LAMBDA_2);
     public static final ComposableLambda fabLambda = ComposableLambdaKt.composableLambdaInstance(-1495644852, false, InputScreenLambdas.LAMBDA_1);
     public static final ComposableLambda menuLambda = ComposableLambdaKt.composableLambdaInstance(134321003, false, InputScreenLambdas.LAMBDA_5);

@@ -20,6 +20,10 @@ import androidx.compose.ui.unit.dp
 
 // Content of the input screen's extended floating action button: icon, 8.dp spacer and label
 object ExtendedFabIconContent {
+    /** The content as a lambda, for the Java singletons. */
+    @JvmField
+    val instance: @Composable RowScope.() -> Unit = { invoke() }
+
     /**
      * An extension on RowScope, so it can only be called from a Row scope such as the button's
      * content slot. It still lays out its own inner Row.

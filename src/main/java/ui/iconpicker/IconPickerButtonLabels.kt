@@ -2,7 +2,9 @@ package ui.iconpicker
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -29,10 +31,7 @@ class IconPickerButtonLabels(
                         if (isTraceInProgress()) {
                             traceEventStart(-1639469126, p3, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons${'$'}IconPickerDialogKt.lambda${'$'}-1639469126.<anonymous> (IconPickerDialog.kt:178)")
                         }
-                        Text(
-                            text = stringResource(R.string.clear),
-                            fontFamily = AppFonts.fontFamily,
-                        )
+                        label(R.string.clear, p2)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -50,10 +49,7 @@ class IconPickerButtonLabels(
                         if (isTraceInProgress()) {
                             traceEventStart(998621221, p3, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons${'$'}IconPickerDialogKt.lambda${'$'}998621221.<anonymous> (IconPickerDialog.kt:156)")
                         }
-                        Text(
-                            text = stringResource(R.string.cancel),
-                            fontFamily = AppFonts.fontFamily,
-                        )
+                        label(R.string.cancel, p2)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -69,10 +65,7 @@ class IconPickerButtonLabels(
                         if (isTraceInProgress()) {
                             traceEventStart(-1750749135, p3, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons${'$'}InputScreenKt.lambda${'$'}-1750749135.<anonymous> (InputScreen.kt:245)")
                         }
-                        Text(
-                            text = stringResource(R.string.clear),
-                            fontFamily = AppFonts.fontFamily,
-                        )
+                        label(R.string.clear, p2)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -88,10 +81,7 @@ class IconPickerButtonLabels(
                         if (isTraceInProgress()) {
                             traceEventStart(-924802018, p3, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons${'$'}InputScreenKt.lambda${'$'}-924802018.<anonymous> (InputScreen.kt:251)")
                         }
-                        Text(
-                            text = stringResource(R.string.cancel),
-                            fontFamily = AppFonts.fontFamily,
-                        )
+                        label(R.string.cancel, p2)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -107,15 +97,24 @@ class IconPickerButtonLabels(
      * The label depends only on variant, so one instance per variant is enough and can be reused.
      */
     companion object {
+        @JvmField
         val ICON_PICKER_FILLED_TONAL = IconPickerButtonLabels(0)
 
+        @JvmField
         val ICON_PICKER_TEXT = IconPickerButtonLabels(1)
 
+        @JvmField
         val INPUT_FILLED_TONAL = IconPickerButtonLabels(2)
 
         /**
          * Any variant above 2 behaves like this one.
          */
+        @JvmField
         val INPUT_TEXT = IconPickerButtonLabels(3)
     }
 }
+
+/** A label in the app font, drawn with [composer] from the non-composable invoke above. */
+private fun label(text: Int, composer: Composer) = (labelContent as ComposableLambda).invoke(text, composer, 0)
+
+private val labelContent: @Composable (Int) -> Unit = { Text(stringResource(it), fontFamily = AppFonts.fontFamily) }

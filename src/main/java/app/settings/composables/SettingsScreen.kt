@@ -169,8 +169,30 @@ object SettingsContent {
     fun SettingsScreen(enabled: Boolean, title: String?, loadFireAd: () -> Unit, navController: NavController) {
         val context = LocalContext.current
         val viewModel = (context.getActivity() as MainActivity).settingsViewModel
-        val prefs = viewModel.preferences
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+        Scaffold(
+            modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = {
+                LargeTopAppBar(
+                    title = { SettingsScreenLambdas.titleLambda.invoke(currentComposer, 0) },
+                    navigationIcon = {
+                        IconButton({ navController.popBackStack() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+                        }
+                    },
+                    scrollBehavior = scrollBehavior,
+                )
+            },
+        ) { padding ->
+            Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) { SettingsContent(viewModel, navController) }
+        }
+    }
+
+    /** The settings' sections, with the state their rows and dialogs share. */
+    @Composable
+    operator fun invoke(viewModel: SettingsViewModel, navController: NavController) {
+        val context = LocalContext.current
+        val prefs = viewModel.preferences
         val names = stringArrayResource(R.array.currency_names)
         val codes = stringArrayResource(R.array.currency_codes)
         val code = prefs.getString("default_currency_code", "CNY")!!
@@ -188,33 +210,16 @@ object SettingsContent {
         val promptInfo = remember { Ref.ObjectRef<BiometricPrompt.PromptInfo>() }
         val theme = stringResource(themeLabels[viewModel.collectSettingsState().ordinal])
         val style = BackupActionHandler(context, 2)(viewModel.goalStyle.value) as String
-        Scaffold(
-            modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
-            topBar = {
-                LargeTopAppBar(
-                    title = { SettingsScreenLambdas.titleLambda.invoke(currentComposer, 0) },
-                    navigationIcon = {
-                        IconButton({ navController.popBackStack() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                        }
-                    },
-                    scrollBehavior = scrollBehavior,
-                )
-            },
-        ) { padding ->
-            Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-                rememberComposableLambda(
-                    -1208096312, true,
-                    DisplaySettingsContent(theme, contrast, viewModel, dynamicColour, context, style, navController, showThemeDialog),
-                ).invoke(currentComposer, 0)
-                LocaleSettingsContent(
-                    context, dateFormat, selectedCurrency, showDateDialog, viewModel, codes, names,
-                    showCurrencyPicker, chosenFormat.value, dateFormats,
-                ) { chosenFormat.value = it }
-                SecuritySettingsContent(appLock, context, executor, prompt, promptInfo, viewModel)
-                rememberComposableLambda(138311293, true, MiscSettingsContent(navController)).invoke(currentComposer, 0)
-            }
-        }
+        rememberComposableLambda(
+            -1208096312, true,
+            DisplaySettingsContent(theme, contrast, viewModel, dynamicColour, context, style, navController, showThemeDialog),
+        ).invoke(currentComposer, 0)
+        LocaleSettingsContent(
+            context, dateFormat, selectedCurrency, showDateDialog, viewModel, codes, names,
+            showCurrencyPicker, chosenFormat.value, dateFormats,
+        ) { chosenFormat.value = it }
+        SecuritySettingsContent(appLock, context, executor, prompt, promptInfo, viewModel)
+        rememberComposableLambda(138311293, true, MiscSettingsContent(navController)).invoke(currentComposer, 0)
     }
 }
 
