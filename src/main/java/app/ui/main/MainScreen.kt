@@ -28,7 +28,7 @@ fun MainScreen(
 @Composable
 fun HandleShortcutIntent(intent: Intent, navController: NavController) {
     // Only intents whose data scheme matches are handled; intents without data are ignored.
-    if (intent.data?.scheme == "com.example.antledger_lc_shortcut") {
+    if (intent.data?.scheme == "com.bradelin.antledger_lc_shortcut") {
         // -100 marks an absent extra, so a goal id of exactly -100 is never navigated to.
         val goalId: Long = intent.getLongExtra("lc_shortcut_goal_id", -100)
         if (goalId != -100L) {

@@ -1,6 +1,14 @@
 package com.bradelin.antledger
 
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.adapters.DispatchingFunction
+import app.di.AppComponent
+import kotlinx.coroutines.launch
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.currentComposer
@@ -40,6 +48,21 @@ class MainActivity : Hilt_MainActivity() {
         appLockState = AppLockState(!settingsViewModel.preferences.getBoolean("app_lock", false))
         enableEdgeToEdge()
         setAppContents()
+        publishGoalShortcuts()
+    }
+
+    /** The launcher's dynamic shortcuts: one for each of the first goals, opening its info screen. */
+    private fun publishGoalShortcuts() {
+        val goalDao = ((application as GreenStashApp).generatedComponent() as AppComponent).databaseProvider.get().goalDao()
+        lifecycleScope.launch {
+            val shortcuts = goalDao.getAllGoals().take(4).map { goal ->
+                val id = goal.goal.goalId
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("com.bradelin.antledger_lc_shortcut://goal/$id"), this@MainActivity, MainActivity::class.java)
+                ShortcutInfo.Builder(this@MainActivity, "goal_$id").setShortLabel(goal.goal.title)
+                    .setIntent(intent.putExtra("lc_shortcut_goal_id", id)).build()
+            }
+            DispatchingFunction(getSystemService(ShortcutManager::class.java)!!, 19)(shortcuts)
+        }
     }
 
     private fun setAppContents() {
