@@ -54,7 +54,7 @@ class GoalPriorityMenuContent(
                         kind = 1,
                         selected = selectedPriority,
                         onSelected = onPrioritySelected
-                    )
+                    )(this)
                 }
             }
         }
