@@ -28,10 +28,10 @@ import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.dialog.SheetState2
 import app.screens.dw.SetFlagAction as DialogAction
 import app.ui.common.DateTimeCard
+import app.ui.common.transactionTimeFormat
 import com.bradelin.antledger.database.transaction.Transaction
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /**
  * Bottom-sheet body for editing an existing transaction. It stacks the type selector, date and
@@ -77,7 +77,7 @@ class EditTransactionSheetContent(
             // handler is rebuilt only when the dataSource instance changes.
             DateTimeCard(
                 dateState.value,
-                { DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm") },
+                { transactionTimeFormat },
                 remember(dataSource) { DialogAction(dataSource, 1) as () -> Unit },
             )
             // The text comes from the view model's edit state, so the field shows whatever the

@@ -33,6 +33,7 @@ import androidx.navigation.NavController
 import app.database.TransactionType
 import app.goal.dao.GoalUtils
 import app.ui.common.ExpandableTextCard
+import app.ui.common.transactionTimeFormat
 import app.ui.theme.AppFonts
 import com.bradelin.antledger.R
 import com.bradelin.antledger.database.core.GoalWithTransactions
@@ -40,7 +41,6 @@ import com.bradelin.antledger.database.transaction.Transaction
 import com.bradelin.antledger.ui.screens.info.InfoViewModel
 import java.time.Instant
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
@@ -61,7 +61,7 @@ fun TransactionCardContent(transaction: Transaction, title: String) {
         Column(Modifier.weight(1f)) {
             Text(stringResource(if (deposit) R.string.info_deposit else R.string.info_withdraw), fontFamily = AppFonts.fontFamily)
             val time = Instant.ofEpochMilli(transaction.timeStamp).atZone(ZoneId.systemDefault())
-            Text(time.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")), style = MaterialTheme.typography.bodySmall, fontFamily = AppFonts.fontFamily)
+            Text(time.format(transactionTimeFormat), style = MaterialTheme.typography.bodySmall, fontFamily = AppFonts.fontFamily)
             if (transaction.notes.isNotBlank()) Text(transaction.notes, fontFamily = AppFonts.fontFamily)
         }
         Text((if (deposit) "+" else "-") + title + transaction.amount, fontSize = 18.sp, fontFamily = AppFonts.fontFamily)

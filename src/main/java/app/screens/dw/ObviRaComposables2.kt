@@ -41,9 +41,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.bradelin.antledger.R
-import androidx.compose.material3.Icon
-import androidx.compose.ui.res.painterResource
+import app.goalinfo.SheetSingletons
 import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import java.time.LocalDateTime
 
@@ -58,8 +56,8 @@ fun DWInputFields(amount: String, notes: String, onAmountChange: (String) -> Uni
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 18.dp, vertical = 4.dp),
-        label = { Text(stringResource(R.string.dw_amount), fontFamily = AppFonts.fontFamily) },
-        leadingIcon = { Icon(painterResource(R.drawable.ic_input_amount), contentDescription = null) },
+        label = SheetSingletons.amountLabel,
+        leadingIcon = SheetSingletons.amountIcon,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         singleLine = true,
         shape = amountShape,
@@ -79,8 +77,8 @@ fun DWInputFields(amount: String, notes: String, onAmountChange: (String) -> Uni
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 18.dp, vertical = 2.dp),
-        label = { Text(stringResource(R.string.dw_notes), fontFamily = AppFonts.fontFamily) },
-        leadingIcon = { Icon(painterResource(R.drawable.ic_input_notes), contentDescription = null) },
+        label = SheetSingletons.noteLabel,
+        leadingIcon = SheetSingletons.noteIcon,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
         shape = notesShape,
         colors = OutlinedTextFieldDefaults.colors(

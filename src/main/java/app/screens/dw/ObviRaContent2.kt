@@ -22,11 +22,11 @@ import androidx.navigation.NavController
 import app.database.TransactionType
 import app.dialog.SheetState2
 import app.ui.common.DateTimeCard
+import app.ui.common.transactionTimeFormat
 import app.ui.common.SlideInContentLambda
 import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 /**
  * Implements the composable (PaddingValues) -> Unit type, so an instance can be passed wherever
@@ -62,7 +62,7 @@ internal class ObviRaContent2(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 MainDWAnimation(uiState)
-                DateTimeCard(selectedDate.value, { DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm") }, remember(navigator) { SetFlagAction(navigator, 0) as () -> Unit })
+                DateTimeCard(selectedDate.value, { transactionTimeFormat }, remember(navigator) { SetFlagAction(navigator, 0) as () -> Unit })
                 DWInputFields(
                     viewModel.currentState().amount,
                     viewModel.currentState().notes,

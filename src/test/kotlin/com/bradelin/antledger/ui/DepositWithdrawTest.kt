@@ -1,10 +1,8 @@
 package com.bradelin.antledger.ui
 
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +34,6 @@ class DepositWithdrawTest {
     private val app = ApplicationProvider.getApplicationContext<GreenStashApp>()
     private val dao get() = (app.generatedComponent() as AppComponent).databaseProvider.get().goalDao()
 
-    private fun waitFor(text: String) = compose.waitUntil(8000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
 
     private fun transactions() = runBlocking { dao.getGoalWithTransactions(1) }.transactions.map { it.type to it.amount }
 
@@ -56,40 +49,40 @@ class DepositWithdrawTest {
             dao.insertGoal(Goal("Bike", 100.0, "", null, "", Priority.Normal, false, null))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitFor("Bike")
+            compose.waitForText("Bike")
             compose.onNodeWithContentDescription("Add money").performClick()
             val depositLabel = "Where did this money come from?"
-            waitFor(depositLabel)
+            compose.waitForText(depositLabel)
             save(null, depositLabel)
-            waitFor("Enter a valid amount")
+            compose.waitForText("Enter a valid amount")
 
             compose.onNode(hasText("/", substring = true) and hasText(":", substring = true)).performClick()
             compose.onNodeWithText("Confirm").performClick()
             compose.onNode(hasSetTextAction() and hasText("Notes")).performTextInput("Birthday")
             save("40", depositLabel)
-            compose.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); transactions().size == 1 }
+            compose.waitWhileIdling { transactions().size == 1 }
             assertEquals("Birthday", runBlocking { dao.getGoalWithTransactions(1) }.transactions[0].notes)
-            waitFor("Bike")
+            compose.waitForText("Bike")
 
             compose.onNodeWithContentDescription("Add money").performClick()
             save("60", depositLabel)
-            waitFor("Congratulations! You reached your goal.")
+            compose.waitForText("Congratulations! You reached your goal.")
             compose.mainClock.advanceTimeBy(2500)
-            waitFor("Back to home")
+            compose.waitForText("Back to home")
             compose.onNodeWithText("Back to home").performClick()
-            waitFor("Bike")
+            compose.waitForText("Bike")
 
             compose.onNodeWithContentDescription("Remove money").performClick()
             val withdrawLabel = "What was this money for?"
-            waitFor(withdrawLabel)
+            compose.waitForText(withdrawLabel)
             save("500", withdrawLabel)
-            waitFor("Enter a valid amount")
+            compose.waitForText("Enter a valid amount")
             assertEquals(2, transactions().size)
             compose.onNode(hasSetTextAction() and hasText("500")).performTextClearance()
             save("30", withdrawLabel)
-            compose.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); transactions().size == 3 }
+            compose.waitWhileIdling { transactions().size == 3 }
             assertEquals(TransactionType.Withdraw to 30.0, transactions()[2])
-            waitFor("Bike")
+            compose.waitForText("Bike")
         }
     }
 }

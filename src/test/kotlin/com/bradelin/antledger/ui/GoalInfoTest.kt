@@ -1,11 +1,9 @@
 package com.bradelin.antledger.ui
 
 import android.content.ClipboardManager
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -43,10 +40,7 @@ class GoalInfoTest {
     private val app = ApplicationProvider.getApplicationContext<GreenStashApp>()
     private val dao get() = (app.generatedComponent() as AppComponent).databaseProvider.get().goalDao()
 
-    private fun waitFor(text: String) = compose.waitUntil(8000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(text: String) = compose.waitForText(text, substring = true)
 
     private fun transactions() = runBlocking { dao.getGoalWithTransactions(1) }.transactions.map { it.notes to it.amount }
 
@@ -83,7 +77,7 @@ class GoalInfoTest {
             swipeRow("Lunch", right = true)
             waitFor("Delete this transaction?")
             compose.onNodeWithText("Confirm").performClick()
-            compose.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); transactions().size == 1 }
+            compose.waitWhileIdling { transactions().size == 1 }
 
             swipeRow("Birthday", right = false)
             waitFor("Save")
@@ -93,7 +87,7 @@ class GoalInfoTest {
             assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast())
             compose.onNode(hasSetTextAction() and hasText("Amount")).performTextInput("55")
             compose.onNodeWithText("Save").performClick()
-            compose.waitUntil(8000) { shadowOf(Looper.getMainLooper()).idle(); transactions() == listOf("Birthday" to 55.0) }
+            compose.waitWhileIdling { transactions() == listOf("Birthday" to 55.0) }
         }
     }
 }
