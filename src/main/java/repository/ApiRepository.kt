@@ -21,4 +21,6 @@ class ApiRepository(private val api: ApiService, private val kind: Int) {
     suspend fun adPriority(type: String): AdResult = call { api.adPriority(type) }
 
     suspend fun report(report: AdReport): AdResult = call { api.report(report) }
+
+    suspend fun appInfo(): AdResult = call { api.appInfo() }
 }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import ad.model.AdPlatform
+import ads.AdPlatform
 import android.app.Activity
 import android.util.Log
 import com.qq.e.ads.rewardvideo.RewardVideoADListener

@@ -15,7 +15,10 @@ class ActionHandler(private val activity: SplashActivity, kind: Int) :
     private fun report(platform: AdPlatform, status: ReportStatus, requestId: String, code: Int = 0, message: String? = null, ecpm: String? = null) =
         activity.adViewModel.reportEvent(AdSlot.SPLASH, status, code, message, ecpm, requestId, platform.code)
 
-    override fun onSplashLoaded(platform: AdPlatform, slot: String?, requestId: String) = report(platform, ReportStatus.LOAD, requestId)
+    override fun onSplashLoaded(platform: AdPlatform, slot: String?, requestId: String) {
+        activity.adPlatform = platform
+        report(platform, ReportStatus.LOAD, requestId)
+    }
 
     override fun onSplashExposed(platform: AdPlatform, slot: String?, requestId: String) = report(platform, ReportStatus.EXPOSE, requestId)
 

@@ -1,5 +1,8 @@
 package app.di;
 
+import ads.AdSlot;
+import ads.bridge.AdPlatformLoader;
+import ads.model.AdSetting;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.ContextCompat;
@@ -8,10 +11,16 @@ import com.bradelin.antledger.MainActivity;
 import com.bradelin.antledger.R;
 import com.bradelin.antledger.ui.screens.settings.composables.SecurityAuthCallback;
 
+import app.callback.registry.AdSettingsCache;
+import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
-/** MainActivity's callbacks, chosen by kind: 2 asks for biometric authentication to pass the app lock. */
+/**
+ * MainActivity's callbacks, chosen by kind: 2 asks for biometric authentication to pass the app lock, 3 shows an
+ * interstitial ad through the platforms' waterfall (the fire ad), 4 asks to buy VIP.
+ */
 public final class MainActivityCallback implements Function0 {
   public final MainActivity activity;
 
@@ -36,6 +45,16 @@ public final class MainActivityCallback implements Function0 {
         new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(info);
         break;
       }
+      case 3: {
+        AdPlatformLoader loader = AdPlatformLoader.INSTANCE;
+        AdSetting setting = AdSettingsCache.setting;
+        loader.tryNextInterstitial(new Ref.IntRef(), loader.sortPlatforms(setting != null ? setting.getPlatforms() : null), activity,
+            UUID.randomUUID().toString(), activity.getAdViewModel().eventListener(AdSlot.INTERSTITIAL), () -> Unit.INSTANCE);
+        break;
+      }
+      case 4:
+        activity.purchaseVip();
+        break;
       default:
         break;
     }

@@ -25,6 +25,14 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     switch (id) {
+      case 0:
+        return new com.thsseek.shared.viewmodel.AdViewModel(viewModelComponent.createViewModel());
+      case 1:
+        return new com.thsseek.shared.viewmodel.AppVerifierViewModel(viewModelComponent.createViewModel().getRepository());
+      case 8:
+        return new com.thsseek.shared.viewmodel.LauncherViewModel(appModule.preferenceUtilProvider.get());
+      case 10:
+        return new com.thsseek.shared.viewmodel.PayViewModel();
       case 2:
         return new ArchiveViewModel(appModule.databaseProvider.get().goalDao(), appModule.reminderSchedulerProvider.get());
       case 3:

@@ -109,3 +109,15 @@ fun HtmlText(
         onClick = onTextClick,
     )
 }
+
+/** The restart of [HtmlText] (TextFieldContentLambda) calls it by this JVM name, its overflow as TextOverflow's value. */
+@Composable
+@JvmName("HtmlText")
+internal fun htmlTextRestart(
+    html: String, modifier: Modifier, style: TextStyle, secondaryStyle: TextStyle, softWrap: Boolean, overflow: Int,
+    maxLines: Int, onTextLayout: (TextLayoutResult) -> Unit, onClick: (Int) -> Unit,
+) = HtmlText(
+    html, modifier, style, secondaryStyle, softWrap,
+    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == overflow } ?: TextOverflow.Clip,
+    maxLines, onTextLayout, onClick,
+)

@@ -23,12 +23,12 @@ public final class SplashActionLambda implements Function0 {
         SplashActivity activity = this.activity;
         switch(this.index) {
             case 0: {
-                LauncherViewModel viewModel = (LauncherViewModel)activity.launcherViewModel.getValue();
+                LauncherViewModel viewModel = activity.getLauncherViewModel();
                 Boolean value = Boolean.FALSE;
-                e1 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 // getClass throws if stateFlow is null, before k is called.
                 stateFlow.getClass();
-                stateFlow.k(null, value);
+                stateFlow.setValue(value);
                 // postValue delivers asynchronously, so LiveData observers see false after the
                 // flow does.
                 viewModel.stateLiveData.postValue(value);

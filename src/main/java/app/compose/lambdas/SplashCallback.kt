@@ -28,7 +28,7 @@ class SplashCallback(val activity: SplashActivity, val kind: Int) :
                 val entity = p1 as AdSetting? ?: return Unit
                 // Ads switched off in the cached settings, or a registry already ready, go
                 // straight to the main screen.
-                if (AdSettingsCache.current?.enabled != true || CallbackRegistry.isReady()) {
+                if (AdSettingsCache.setting?.enabled != true || CallbackRegistry.isReady()) {
                     activity.launchMain()
                     return Unit
                 }

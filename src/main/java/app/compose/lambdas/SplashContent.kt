@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.colorResource
 import com.bradelin.antledger.R
 import com.bradelin.antledger.ui.splash.SplashActivity
@@ -35,8 +36,7 @@ class SplashContent(val activity: SplashActivity, val kind: Int) :
             1 -> failedLabel
             else -> markLabel
         }
-        // Composable lambdas compile to functions taking the receiver, the Composer and the change flags.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, (p3 as Number).toInt())
+        // Composable lambdas compile to lambda objects taking the receiver, the Composer and the change flags.
+        (content as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import app.compose.screen.ActivityScreen;
+import app.ui.theme.ActivityScreen;
 import app.ui.theme.AppFonts;
 import app.navigation.DrawerItem;
 
@@ -55,7 +55,7 @@ public final class SplashContentLambda implements Function2 {
                     }
 
                     SplashActivity activity = (SplashActivity) this.owner;
-                    app.compose.lambdas.SplashContent(composer, 0);
+                    activity.ContentView(composer, 0);
 
                     // Update content to AndroidView
                     composer.startReplaceGroup(0x4c5de2);
@@ -96,7 +96,7 @@ public final class SplashContentLambda implements Function2 {
                     }
                     // The key -1990580510 matches the trace key in case 0, which this lambda runs.
                     // Keep the two equal.
-                    ActivityScreen.Content(false, (SettingsViewModel) activity.settingsViewModel.getValue(),
+                    ActivityScreen.Content(false, activity.getSettingsViewModel(),
                             ComposableLambdaKt.rememberComposableLambda(-1990580510, true, new SplashContentLambda(activity, 0), composer, 0x36), composer, 0x180);
 
                     if (ComposerKt.isTraceInProgress()) {

@@ -10,6 +10,8 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.compose.observeAsState
@@ -47,6 +49,12 @@ object ActivityScreen {
         }
         MaterialTheme(colorScheme = scheme, content = content)
     }
+
+    /** [Content] for Java callers, whose content is a composable lambda object. */
+    @JvmStatic
+    @Composable
+    fun Content(forceDark: Boolean, settingsViewModel: SettingsViewModel, content: ComposableLambda) =
+        Content(forceDark, settingsViewModel) { content.invoke(currentComposer, 0) }
 
     /** Matches the activity's system bar icons to the theme. */
     @JvmStatic

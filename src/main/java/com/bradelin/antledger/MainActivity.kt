@@ -5,6 +5,16 @@ import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.widget.Toast
+import ads.events.MarketRedirectListener
+import ads.model.AppInfo
+import app.callback.registry.AdSettingsCache
+import app.callback.registry.CallbackRegistry
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.thsseek.shared.viewmodel.AdViewModel
+import com.thsseek.shared.viewmodel.AppVerifierViewModel
+import com.thsseek.shared.viewmodel.PayViewModel
 import androidx.lifecycle.lifecycleScope
 import app.adapters.DispatchingFunction
 import app.di.AppComponent
@@ -27,6 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     val viewModel: MainViewModel by viewModels()
     val settingsViewModel: SettingsViewModel by viewModels()
+    val adViewModel: AdViewModel by viewModels()
+    val payViewModel: PayViewModel by viewModels()
+    val appVerifierViewModel: AppVerifierViewModel by viewModels()
 
     /** Whether the fire animation shows, and the animation it plays. */
     @JvmField val dialogVisible = mutableStateOf(false)
@@ -49,7 +62,26 @@ class MainActivity : Hilt_MainActivity() {
         enableEdgeToEdge()
         setAppContents()
         publishGoalShortcuts()
+        // The fire ad shows while the server's settings turn ads on and the user is not ad-free.
+        dialogVisible.value = AdSettingsCache.setting?.enabled == true && !CallbackRegistry.isReady()
+        payViewModel.isVip.observe(this) { promptVisible.value = it }
+        appVerifierViewModel.appInfo.observe(this, ::showAppInfo)
+        appVerifierViewModel.verify()
     }
+
+    /** Asks for the user to get the new version when the server wants it; the dialog stays until the app is left. */
+    private fun showAppInfo(info: AppInfo) {
+        if (!info.openMarket && !info.exitApp) return
+        val builder = MaterialAlertDialogBuilder(ContextThemeWrapper(this, com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar))
+            .setTitle(R.string.app_update_title)
+            .setMessage(R.string.app_update_message)
+            .setCancelable(false)
+        builder.setPositiveButton(R.string.confirm, MarketRedirectListener(builder, info, this))
+        builder.show()
+    }
+
+    /** Asks the store for VIP; billing answers whether it is held. */
+    fun purchaseVip() = payViewModel.purchase { Toast.makeText(this, R.string.vip_unavailable, Toast.LENGTH_SHORT).show() }
 
     /** The launcher's dynamic shortcuts: one for each of the first goals, opening its info screen. */
     private fun publishGoalShortcuts() {

@@ -19,13 +19,15 @@ import java.io.File
 
 /**
  * The start command (README): starts the launcher activity the way the system does, lets it reach its
- * first screen, prints the text on it and writes a picture of it to target/start-screen.png.
+ * first screen, prints the text on it and writes a picture of it to target/start-screen.png. The stand-in API server
+ * (stubs/server) answers the app's requests meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val server = standin.server.ApiServer().start()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.resolveActivity(launcher, 0)!!.activityInfo
@@ -41,12 +43,17 @@ class StartApp {
             }
         }
         println("Screen of ${activity.javaClass.simpleName}:")
-        screenTexts(activity.window.decorView).forEach { println("  $it") }
+        // the activity's window and those shown over it (a sheet, a dialog), bottom to top
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
+        windows.flatMap { screenTexts(it) }.forEach { println("  $it") }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
+        windows.forEach { it.draw(android.graphics.Canvas(bitmap)) }
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: target/start-screen.png")
+        server.stop()
     }
 
     private fun screenTexts(view: View): List<String> {

@@ -23,7 +23,7 @@ class b(
     ): Any? {
         // Kind 0 returns the cursor; the other kind only reports and returns Unit.
         when (kind) {
-            0 -> return FrameworkSQLiteDatabase.i(
+            0 -> return cursorOf(
                 owner as SupportSQLiteQuery,
                 arg1 as SQLiteDatabase,
                 arg2 as SQLiteCursorDriver,
@@ -39,7 +39,7 @@ class b(
                 val errorMessage = arg4 as String?
                 if (result == AdResult.FAILURE) {
                     activity
-                        .getAdViewModel()
+                        .adViewModel
                         .reportEvent(
                             AdSlot.SDK,
                             ReportStatus.FAIL,
@@ -54,4 +54,11 @@ class b(
         }
         return Unit
     }
+}
+
+/** The framework database's cursor for [query]: its arguments bound to the compiled statement. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+private fun cursorOf(query: SupportSQLiteQuery, db: SQLiteDatabase, driver: SQLiteCursorDriver, editTable: String?, sqLiteQuery: SQLiteQuery): android.database.Cursor {
+    query.bindTo(FrameworkSQLiteProgram(sqLiteQuery))
+    return android.database.sqlite.SQLiteCursor(driver, editTable, sqLiteQuery)
 }

@@ -1,5 +1,6 @@
 package com.thsseek.shared.viewmodel
 
+import ads.AdPlatform
 import ads.AdReport
 import ads.AdSlot
 import ads.events.AdViewModelCollector
@@ -7,6 +8,7 @@ import ads.model.AdSetting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.di.AdEventListener
 import app.flow.ViewModelCollector
 import com.thsseek.shared.livedata.SingleLiveEvent
 import kotlinx.coroutines.flow.flow
@@ -37,5 +39,25 @@ class AdViewModel(val splashAdHost: SplashAdHost) : ViewModel() {
         viewModelScope.launch {
             flow { emit(repository.report(report)) }.collect(ViewModelCollector(report, 1))
         }
+    }
+
+    /** Reports the events of an interstitial or reward ad in [slot]. */
+    fun eventListener(slot: AdSlot) = object : AdEventListener {
+        private fun report(platform: AdPlatform, status: ReportStatus, requestId: String?, code: Int = 0, message: String? = null, ecpm: String? = null) =
+            reportEvent(slot, status, code, message, ecpm, requestId.orEmpty(), platform.code)
+
+        override fun onReceived(platform: AdPlatform, slot: String?, requestId: String?) = report(platform, ReportStatus.LOAD, requestId)
+
+        override fun onExposure(platform: AdPlatform, slot: String?, requestId: String?) = report(platform, ReportStatus.EXPOSE, requestId)
+
+        override fun onExposureWithRequestId(platform: AdPlatform, slot: String?, requestId: String?, ecpm: String, adRequestId: String) =
+            report(platform, ReportStatus.EXPOSE, requestId, ecpm = ecpm)
+
+        override fun onClicked(platform: AdPlatform, slot: String?, requestId: String?) = report(platform, ReportStatus.CLICK, requestId)
+
+        override fun onClosed(platform: AdPlatform, slot: String?, requestId: String?) = report(platform, ReportStatus.CLOSE, requestId)
+
+        override fun onFailed(platform: AdPlatform, slot: String?, requestId: String?, code: Int?, message: String?) =
+            report(platform, ReportStatus.FAIL, requestId, code ?: 0, message)
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.style.URLSpan
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -19,11 +20,16 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheetProperties
@@ -31,6 +37,8 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,10 +47,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.activity.viewModels
 import ads.AdPlatform
+import ads.model.AdSetting
+import app.compose.lambdas.HtmlText
+import app.compose.lambdas.SplashActionLambda
+import app.compose.lambdas.SplashCallback
+import app.compose.lambdas.SplashContent
+import app.compose.lambdas.SplashContentLambda
+import app.compose.singletons.ComposableSingletons
+import com.bradelin.antledger.R
 import com.google.android.material.internal.EdgeToEdgeUtils
 import com.bradelin.antledger.MainActivity
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
@@ -64,12 +82,16 @@ class SplashActivity : Hilt_SplashActivity() {
     var contentLayout: FrameLayout? = null
     private var canLaunch = false
     private var launchScheme: String? = null
-    private var adPlatform: AdPlatform? = null
+    var adPlatform: AdPlatform? = null
+
+    /** The line the launch screen shows, one of the app's marks picked at random. */
+    val randomMark: String by lazy { resources.getStringArray(R.array.splash_marks).random() }
 
     @Composable
     fun ContentView() {
-        // Refusing the Hidden state means the sheet cannot be swiped away.
-        val sheetState = rememberModalBottomSheetState(confirmValueChange = { it != SheetValue.Hidden })
+        // Refusing the Hidden state means the sheet cannot be swiped away; only Agree hides it.
+        var agreed by remember { mutableStateOf(false) }
+        val sheetState = rememberModalBottomSheetState(confirmValueChange = { it != SheetValue.Hidden || agreed })
         val coroutineScope = rememberCoroutineScope()
         val launcher by launcherViewModel.showBottomSheet.collectAsState()
         var isSplashVisible by remember { mutableStateOf(true) }
@@ -90,6 +112,22 @@ class SplashActivity : Hilt_SplashActivity() {
                     onDismissRequest = { finish() },
                     sheetState = sheetState
                 ) {
+                    Column(Modifier.padding(start = 24.dp, end = 24.dp, bottom = 32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                        ComposableSingletons.lambda.invoke(currentComposer, 0)
+                        val consent = stringResource(R.string.consent_message)
+                        HtmlText(consent, onClick = { offset -> linkAt(consent, offset)?.let { SplashCallback(this@SplashActivity, 2)(it) } })
+                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                            OutlinedButton(onClick = { SplashActionLambda(this@SplashActivity, 2).invoke() }, modifier = Modifier.weight(1f)) {
+                                rememberComposableLambda(-1136011417, true, SplashContent(this@SplashActivity, 1)).invoke(this, currentComposer, 0)
+                            }
+                            Button(onClick = {
+                                agreed = true
+                                androidx.room.c_2(coroutineScope, sheetState, this@SplashActivity, 7).invoke()
+                            }, modifier = Modifier.weight(1f)) {
+                                rememberComposableLambda(-1136011418, true, SplashContent(this@SplashActivity, 0)).invoke(this, currentComposer, 0)
+                            }
+                        }
+                    }
                 }
             }
 
@@ -101,6 +139,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 enter = fadeIn(),
                 exit = fadeOut(animationSpec = tween(durationMillis = 2000))
             ) {
+                rememberComposableLambda(-1136011419, true, SplashContent(this@SplashActivity, 2)).invoke(this, currentComposer, 0)
             }
         }
 
@@ -146,7 +185,16 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
         adViewModel.adClicked.observe(this, adClickedObserver)
+        // The server's answer: ad settings start the platforms and the splash ad, no settings go to main.
+        val settingObserver = remember(this) { Observer<AdSetting> { SplashCallback(this@SplashActivity, 0)(it) } }
+        adViewModel.adSetting.observe(this, settingObserver)
+        val fallbackObserver = remember(this) { Observer<Boolean> { SplashCallback(this@SplashActivity, 1)(it) } }
+        adViewModel.configFallback.observe(this, fallbackObserver)
     }
+
+    /** The address of the link at [offset] of the [html] text, if there is one. */
+    private fun linkAt(html: String, offset: Int): String? =
+        HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).getSpans(offset, offset, URLSpan::class.java).firstOrNull()?.url
 
     fun launchMain() {
         // A shortcut launch forwards its own intent with its data and extras, retargeted to
@@ -171,7 +219,7 @@ class SplashActivity : Hilt_SplashActivity() {
         EdgeToEdgeUtils.setLightStatusBar(window, false)
 
         setContent {
-            ContentView()
+            rememberComposableLambda(1467617560, true, SplashContentLambda(this, 1)).invoke(currentComposer, 0)
         }
         // Back is consumed with no action, so the splash cannot be left until launchMain runs.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -212,5 +260,10 @@ class SplashActivity : Hilt_SplashActivity() {
         if (adPlatform == AdPlatform.CSJ) {
             canLaunch = true
         }
+    }
+
+    companion object {
+        /** The Compose compiler's stability mark of this class, read where its content is restarted. */
+        @JvmField val stability = 0
     }
 }
