@@ -2,7 +2,12 @@ package com.bradelin.antledger.ads
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
+import com.thsseek.shared.ui.webview.WebViewActivity
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -88,6 +93,24 @@ class SplashAdTest {
             // GDT has no ad, Baidu has no splash; CSJ, without an app id, did not start and is passed over
             assertEquals(setOf(1 to "FAIL", 2 to "FAIL"), reports("SPLASH").toSet())
             assertEquals(listOf(3 to "FAIL"), reports("SDK"))
+        }
+    }
+
+    @Test
+    fun theConsentLinksOpenTheirPagesAndDisagreeLeaves() {
+        ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
+            lateinit var splash: Activity
+            scenario.onActivity { splash = it }
+            val consent = compose.onNodeWithText("Before you start", substring = true)
+            val layouts = ArrayList<TextLayoutResult>()
+            consent.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            val link = layouts[0].getBoundingBox(layouts[0].layoutInput.text.indexOf("Privacy policy") + 3)
+            consent.performTouchInput { click(link.center) }
+            val page = shadowOf(splash).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+            assertTrue(page.getStringExtra("url")!!.contains("/privacy_policy/"))
+            compose.onNodeWithText("Disagree").performClick()
+            assertTrue(splash.isFinishing)
         }
     }
 
