@@ -40,7 +40,7 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
       case 4:
         return new com.bradelin.antledger.ui.screens.obvira.DWViewModel(appModule.databaseProvider.get().goalDao());
       case 5:
-        return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get());
+        return new HomeViewModel(appModule.databaseProvider.get().goalDao(), appModule.preferenceUtilProvider.get(), appModule.reminderSchedulerProvider.get());
       case 6:
         return new com.bradelin.antledger.ui.screens.info.InfoViewModel(appModule.databaseProvider.get().goalDao(), appModule.databaseProvider.get().transactionDao(), appModule.preferenceUtilProvider.get());
       case 13:

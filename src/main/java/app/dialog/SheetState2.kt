@@ -16,4 +16,7 @@ class SheetState2(checked: Boolean, locked: Boolean) {
     fun setChecked(value: Boolean) {
         checked.value = value
     }
+
+    /** Hides the sheet. */
+    fun close(@Suppress("UNUSED_PARAMETER") animate: Boolean) = setChecked(false)
 }

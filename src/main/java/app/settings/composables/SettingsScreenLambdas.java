@@ -33,4 +33,8 @@ public abstract class SettingsScreenLambdas {
         textButtonLambda = (ComposableLambda) (Object) SettingsButtonLambdas.textButtonText;
         labelLambda = ComposableLambdaKt.composableLambdaInstance(1067825927, false, SettingsScreenTextLambda.labelLambda);
     }
+
+    // The dismiss labels of the date format and theme dialogs.
+    public static final ComposableLambda localeDialogButtonText = textButtonLambda;
+    public static final ComposableLambda themeDialogButtonText = textButtonAltLambda;
 }

@@ -1,6 +1,12 @@
 package app.ui.actions
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import bubble.BubbleOverlay
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Image
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -31,6 +38,9 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
@@ -59,6 +69,8 @@ import app.home.SearchBarState
 import app.navigation.DrawerItem
 import app.ui.common.FireLottieAnimation
 import app.ui.common.PickerAction
+import app.ui.composables.DialogButtonContent
+import app.ui.composables.FilledTonalButtonLambda
 import app.ui.drawer.DrawerValue
 import app.ui.theme.AppFonts
 import app.util.getActivity
@@ -68,6 +80,7 @@ import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.ui.screens.home.HomeViewModel
 import format.AppState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import ward.iconpicker.utils.ImageVectorLoader
 
@@ -86,18 +99,19 @@ fun HomeScreen(navController: NavController, enabled: Boolean, route: String?, l
         -1063101396, true,
         HomeScreenContent(enabled, route ?: "", loadFireAd, isVip, vipClick, searchState, scope, drawerState, viewModel, viewModel.drawerValue, viewModel.queryText, sortState),
     )
-    ModalNavigationDrawer(drawerState = drawerState, drawerContent = { HomeDrawerContent.HomeDrawer(drawerState, navController, settingsViewModel.collectSettingsState()) }) {
-        Scaffold(
-            topBar = { topBar.invoke(currentComposer, 0) },
-            floatingActionButton = {
-                FloatingActionButton(onClick = { navController.navigate("input_screen") }) {
-                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.new_goal))
+    val listState = viewModel.listState
+    // The onboarding bubble points at the new-goal button once; dismissing it is kept.
+    BubbleOverlay(viewModel.showOnboarding.value, onComplete = { HomeDrawerAction(viewModel, 0).invoke() }) {
+        val fab = rememberComposableLambda(-2093291699, true, HomeListContent(this, listState, navController))
+        ModalNavigationDrawer(drawerState = drawerState, drawerContent = { HomeDrawerContent.HomeDrawer(drawerState, navController, settingsViewModel.collectSettingsState()) }) {
+            Scaffold(
+                topBar = { topBar.invoke(currentComposer, 0) },
+                floatingActionButton = { fab.invoke(currentComposer, 0) },
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+            ) { padding ->
+                Box(Modifier.padding(padding)) {
+                    SettingsScreenContent.HomeContent(goals, viewModel.queryText.value, viewModel, navController, snackbarHostState, scope)
                 }
-            },
-            snackbarHost = { SnackbarHost(snackbarHostState) },
-        ) { padding ->
-            Box(Modifier.padding(padding)) {
-                SettingsScreenContent.HomeContent(goals, viewModel.queryText.value, viewModel, navController, snackbarHostState, scope)
             }
         }
     }
@@ -209,7 +223,7 @@ object SettingsScreenContent {
                 ComposableLambdas2.EmptyStateLambda.invoke(currentComposer, 0)
             }
         } else {
-            HomeList(rememberLazyListState(), filtered, viewModel, navController, snackbarHostState, scope)
+            HomeList(viewModel.listState, filtered, viewModel, navController, snackbarHostState, scope)
         }
     }
 
@@ -221,6 +235,20 @@ object SettingsScreenContent {
         LazyColumn(state = listState, contentPadding = PaddingValues(vertical = 8.dp)) {
             items(state.value, key = { it.goal.goalId }) { goal ->
                 GoalScreen.GoalContent(viewModel, goal, snackbarHostState, scope, navController, style)
+            }
+        }
+    }
+
+    /** The new-goal button, the onboarding bubble's target ([modifier]); it hides while the list scrolls down. */
+    @JvmStatic
+    @Composable
+    fun Content(modifier: Modifier, listState: LazyListState, navController: NavController) {
+        val lastIndex = remember { mutableIntStateOf(0) }
+        val lastOffset = remember { mutableIntStateOf(0) }
+        val scrollingUp = remember(listState) { derivedStateOf { androidx.room.c_2(listState, lastIndex, lastOffset, 8).invoke() as Boolean } }
+        AnimatedVisibility(scrollingUp.value, enter = fadeIn(), exit = fadeOut()) {
+            FloatingActionButton(onClick = { navController.navigate("input_screen") }, modifier = modifier) {
+                Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.new_goal))
             }
         }
     }
@@ -252,18 +280,63 @@ object GoalScreen {
         val amount = "$currency ${"%.2f".format(saved)} / ${"%.2f".format(target)}"
         val percent = "${(progress.value * 100).roundToInt()}%"
         val open = { navController.navigate("goal_info_screen/${goal.goal.goalId}") }
-        val deposit = { navController.navigate("dw_screen/${goal.goal.goalId}/Deposit") }
-        val withdraw = { navController.navigate("dw_screen/${goal.goal.goalId}/Withdraw") }
+        val showAdd = remember { mutableStateOf(false) }
+        val showRemove = remember { mutableStateOf(false) }
+        val deposit = { showAdd.value = true }
+        val withdraw = { showRemove.value = true }
+        HomeDialogs(showAdd, showRemove, { navController.navigate("dw_screen/${goal.goal.goalId}/Deposit") }) {
+            navController.navigate("dw_screen/${goal.goal.goalId}/Withdraw")
+        }
         val icon = goal.goal.goalIconId?.let { ImageVectorLoader.fromName(it) } ?: Icons.Filled.Image
-        Box(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+        val context = LocalContext.current
+        val archived = stringResource(R.string.goal_archived)
+        // Swiped to the end, the goal goes to the archive; to the start, it opens for editing. Either way the card
+        // settles back.
+        val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+            when (value) {
+                SwipeToDismissBoxValue.StartToEnd -> {
+                    viewModel.archive(goal.goal)
+                    scope.launch { snackbarHostState.showSnackbar(archived) }
+                }
+                SwipeToDismissBoxValue.EndToStart -> navController.navigate("input_screen?editGoal=${goal.goal.goalId}")
+                SwipeToDismissBoxValue.Settled -> Unit
+            }
+            false
+        })
+        SwipeToDismissBox(
+            dismissState,
+            backgroundContent = { SwipeDismissIcon(dismissState.targetValue, dismissState, context)(this) },
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
+        ) {
             if (style == GoalStyle.Minimal.ordinal) {
                 Column { GoalItemCompactContent(icon, progress, goal.goal.title, amount, true, deposit, withdraw, open, percent)(this) }
             } else {
-                Row {
-                    with(GoalItemCardContent(open, RoundedCornerShape(16.dp), icon, progress, goal.goal.title, amount, saved < target, deposit, withdraw, open, percent)) { invoke() }
-                }
+                with(GoalItemCardContent(open, RoundedCornerShape(16.dp), icon, progress, goal.goal.title, amount, saved < target, deposit, withdraw, open, percent)) { invoke() }
             }
         }
+    }
+}
+
+/** Asks before adding money to a goal ([showAdd], then [onAdd]) or removing money from it ([showRemove], then [onRemove]). */
+@Composable
+fun HomeDialogs(showAdd: MutableState<Boolean>, showRemove: MutableState<Boolean>, onAdd: () -> Unit, onRemove: () -> Unit) {
+    if (showAdd.value) {
+        AlertDialog(
+            onDismissRequest = { showAdd.value = false },
+            icon = { SharedComposables.settingsLambda.invoke(currentComposer, 0) },
+            title = { SharedComposables.listItemLambda.invoke(currentComposer, 0) },
+            confirmButton = { rememberComposableLambda(393640766, true, FilledTonalButtonLambda(showAdd, onAdd, 2)).invoke(currentComposer, 0) },
+            dismissButton = { rememberComposableLambda(-974819844, true, DialogButtonContent(showAdd, 2)).invoke(currentComposer, 0) },
+        )
+    }
+    if (showRemove.value) {
+        AlertDialog(
+            onDismissRequest = { showRemove.value = false },
+            icon = { SharedComposables.transactionLambda.invoke(currentComposer, 0) },
+            title = { SharedComposables.dialogLambda.invoke(currentComposer, 0) },
+            confirmButton = { rememberComposableLambda(-1200950283, true, FilledTonalButtonLambda(showRemove, onRemove, 3)).invoke(currentComposer, 0) },
+            dismissButton = { rememberComposableLambda(-2031603917, true, DialogButtonContent(showRemove, 3)).invoke(currentComposer, 0) },
+        )
     }
 }
 

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.ui.composables.DialogLabels;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -10,19 +12,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class SharedComposables {
     public static final ComposableLambda searchBarLambda =
-        ComposableLambdaKt.composableLambdaInstance(1292559148, false, HomeComposableSingletons.fabLambda);
+        (ComposableLambda) (Object) DialogLabels.addMoney;
     public static final ComposableLambda toolbarLambda =
-        ComposableLambdaKt.composableLambdaInstance(-888848801, false, HomeComposableSingletons.sortIconLambda);
+        (ComposableLambda) (Object) DialogLabels.cancel;
     public static final ComposableLambda settingsLambda =
         ComposableLambdaKt.composableLambdaInstance(-1659050149, false, HomeDialogIconLambda.INSTANCE);
     public static final ComposableLambda listItemLambda =
         ComposableLambdaKt.composableLambdaInstance(1951686842, false, AppBarLambda.DialogMessageText);
     public static final ComposableLambda drawerHeaderLambda =
-        ComposableLambdaKt.composableLambdaInstance(-628811677, false, HomeComposableSingletons.sheetLambda);
+        (ComposableLambda) (Object) DialogLabels.removeMoney;
     public static final ComposableLambda menuLambda =
-        ComposableLambdaKt.composableLambdaInstance(-1017810218, false, HomeComposableSingletons.menuIconLambda);
+        (ComposableLambda) (Object) DialogLabels.cancel;
     public static final ComposableLambda transactionLambda =
         ComposableLambdaKt.composableLambdaInstance(1848036562, false, HomeDialogIconAltLambda.INSTANCE);
     public static final ComposableLambda dialogLambda =
         ComposableLambdaKt.composableLambdaInstance(1432709745, false, AppBarLambda.DialogTitleText);
+    // The home dialogs' dismiss labels.
+    public static final ComposableLambda dialogButtonText = toolbarLambda;
+    public static final ComposableLambda secondDialogButtonText = menuLambda;
 }

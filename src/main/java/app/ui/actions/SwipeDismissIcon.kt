@@ -32,14 +32,14 @@ internal class SwipeDismissIcon(
     private val dismissValue: SwipeToDismissBoxValue,
     private val dismissState: SwipeToDismissBoxState,
     private val context: Context
-) : @Composable RowScope.() -> Unit {
+) {
 
     /**
-     * Implementing the RowScope receiver function type turns the receiver into this scope
-     * parameter; the body does not use it.
+     * The swipe box's background content passes its RowScope receiver as this parameter; the body
+     * does not use it.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The color follows the target dismissValue: half-transparent red for start-to-end, the
         // theme primary for end-to-start, and nothing while settled.
         val backgroundColor = when (dismissValue) {

@@ -25,6 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -126,11 +128,13 @@ fun ArchivedGoalCard(modifier: Modifier, goal: GoalWithTransactions, currencyCod
 @Composable
 fun ArchiveDialogs(isOpen: MutableState<Boolean>, type: MutableState<Boolean>, onDismiss: () -> Unit, onDone: () -> Unit) {
     if (!isOpen.value) return
+    val kind = if (type.value) 1 else 0
     AlertDialog(
         onDismissRequest = onDismiss,
+        icon = { (if (type.value) ComposableSingletons.deleteIcon else ComposableSingletons.refreshIcon).invoke(currentComposer, 0) },
         title = { Text(stringResource(if (type.value) R.string.archive_delete_title else R.string.archive_restore_title), fontFamily = AppFonts.fontFamily) },
         text = { Text(stringResource(if (type.value) R.string.archive_delete_text else R.string.archive_restore_text), fontFamily = AppFonts.fontFamily) },
-        confirmButton = { TextButton(onClick = onDone) { Text(stringResource(R.string.dialog_confirm), fontFamily = AppFonts.fontFamily) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel), fontFamily = AppFonts.fontFamily) } },
+        confirmButton = { rememberComposableLambda(1711118008, true, FilledTonalButtonLambda(isOpen, onDone, kind)).invoke(currentComposer, 0) },
+        dismissButton = { rememberComposableLambda(-1593622819, true, DialogButtonContent(isOpen, kind)).invoke(currentComposer, 0) },
     )
 }

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import androidx.compose.material3.ButtonKt;
+import app.compose.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

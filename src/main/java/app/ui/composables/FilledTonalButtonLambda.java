@@ -2,7 +2,7 @@ package app.ui.composables;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
+import app.compose.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -16,6 +16,7 @@ import com.bradelin.antledger.GreenStashApp
 import com.bradelin.antledger.MainActivity
 import com.bradelin.antledger.ui.splash.SplashActivity
 import com.bradelin.antledger.ui.waitForText
+import com.bradelin.antledger.ui.pastOnboarding
 import com.bradelin.antledger.ui.waitWhileIdling
 import com.google.gson.JsonPrimitive
 import datastore.WelcomeDataStore
@@ -53,7 +54,7 @@ class MainAdsTest {
 
     /** The launcher's run: consent, ad settings, the platforms' SDKs started; its splash ad is left to end. */
     private fun launch() {
-        runBlocking { WelcomeDataStore(app).saveOnBoardingState(true) }
+        pastOnboarding(app)
         ActivityScenario.launch(SplashActivity::class.java).use {
             compose.onNodeWithText("Agree").performClick()
             compose.waitWhileIdling { reports("SPLASH").contains(1 to "EXPOSE") }
@@ -86,7 +87,7 @@ class MainAdsTest {
 
     @Test
     fun vipIsNotPaidAndTheUpdateDialogSendsToTheMarketThenCloses() {
-        runBlocking { WelcomeDataStore(app).saveOnBoardingState(true) }
+        pastOnboarding(app)
         server.data["appInfo"].asJsonObject.apply {
             add("openMarket", JsonPrimitive(true))
             add("exitApp", JsonPrimitive(true))

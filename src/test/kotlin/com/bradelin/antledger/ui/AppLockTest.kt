@@ -27,7 +27,7 @@ class AppLockTest {
 
     @Test
     fun aRelaunchOpensHomeBehindTheLockUntilAuthenticationSucceeds() {
-        runBlocking { WelcomeDataStore(context).saveOnBoardingState(true) }
+        pastOnboarding(context)
         PreferenceUtil(context).putBoolean("app_lock", true)
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

@@ -41,7 +41,7 @@ class ArchiveTest {
         val dao = component.databaseProvider.get().goalDao()
         val reminders = component.reminderSchedulerProvider.get()
         runBlocking {
-            WelcomeDataStore(app).saveOnBoardingState(true)
+            pastOnboarding(app)
             dao.insertGoal(Goal("Boat", 900.0, "", null, "", Priority.Normal, true, null, archived = true))
             dao.insertGoal(Goal("Piano", 500.0, "", null, "", Priority.Low, false, null, archived = true))
         }

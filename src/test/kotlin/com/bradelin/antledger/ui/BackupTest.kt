@@ -54,7 +54,7 @@ class BackupTest {
     fun backsUpEveryGoalAndRestoresThemButNotAnotherFile() {
         val dao = db.goalDao()
         runBlocking {
-            WelcomeDataStore(app).saveOnBoardingState(true)
+            pastOnboarding(app)
             dao.insertGoal(Goal("Trip", 800.0, "", null, "notes", Priority.High, false, "Flight"))
             dao.insertGoal(Goal("Sofa", 300.0, "", null, "", Priority.Low, false, null))
             for ((goal, amount) in listOf(1L to 50.0, 1L to 25.0, 2L to 10.0)) {

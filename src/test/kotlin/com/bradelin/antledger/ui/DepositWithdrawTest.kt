@@ -45,12 +45,13 @@ class DepositWithdrawTest {
     @Test
     fun depositsAndWithdrawalsAreSavedAndAReachedGoalIsCelebrated() {
         runBlocking {
-            WelcomeDataStore(app).saveOnBoardingState(true)
+            pastOnboarding(app)
             dao.insertGoal(Goal("Bike", 100.0, "", null, "", Priority.Normal, false, null))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForText("Bike")
             compose.onNodeWithContentDescription("Add money").performClick()
+            compose.onNodeWithText("Add money").performClick()
             val depositLabel = "Where did this money come from?"
             compose.waitForText(depositLabel)
             save(null, depositLabel)
@@ -65,6 +66,7 @@ class DepositWithdrawTest {
             compose.waitForText("Bike")
 
             compose.onNodeWithContentDescription("Add money").performClick()
+            compose.onNodeWithText("Add money").performClick()
             save("60", depositLabel)
             compose.waitForText("Congratulations! You reached your goal.")
             compose.mainClock.advanceTimeBy(2500)
@@ -73,6 +75,7 @@ class DepositWithdrawTest {
             compose.waitForText("Bike")
 
             compose.onNodeWithContentDescription("Remove money").performClick()
+            compose.onNodeWithText("Remove money").performClick()
             val withdrawLabel = "What was this money for?"
             compose.waitForText(withdrawLabel)
             save("500", withdrawLabel)

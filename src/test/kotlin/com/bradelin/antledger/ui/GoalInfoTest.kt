@@ -56,7 +56,7 @@ class GoalInfoTest {
     @Test
     fun showsTheGoalAndEditsAndDeletesItsTransactions() {
         runBlocking {
-            WelcomeDataStore(app).saveOnBoardingState(true)
+            pastOnboarding(app)
             dao.insertGoal(Goal("Bike", 100.0, "", null, "Red one", Priority.High, false, null))
             for (tx in listOf(Transaction(1, TransactionType.Deposit, 1_000L, 40.0, "Birthday"), Transaction(1, TransactionType.Withdraw, 2_000L, 10.0, "Lunch"))) {
                 performSuspending(dao.database, false, true) { dao.transactionInsertAdapter.insert(it, tx) }

@@ -1,6 +1,7 @@
 package com.bradelin.antledger.ui
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -50,6 +51,10 @@ class HomeTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Camera")
             assertEquals(listOf("Atlas", "Bike", "Camera"), order())
+            // the onboarding bubble points at the new-goal button; a tap on it goes on
+            compose.onNodeWithContentDescription("Start a goal", substring = true).assertExists()
+            compose.onNodeWithContentDescription("New goal").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("Start a goal", substring = true).fetchSemanticsNodes().isEmpty() }
 
             compose.onNodeWithContentDescription("Search goals").performClick()
             compose.onNodeWithText("Search goals").performTextInput("bi")
@@ -68,6 +73,7 @@ class HomeTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor("Camera")
             assertEquals(listOf("Bike", "Atlas", "Camera"), order())
+            compose.onNodeWithContentDescription("Start a goal", substring = true).assertDoesNotExist()
         }
     }
 }

@@ -50,7 +50,7 @@ class SettingsTest {
 
     @Test
     fun eachSettingIsStoredAndKeptAfterARelaunch() {
-        runBlocking { WelcomeDataStore(app).saveOnBoardingState(true) }
+        pastOnboarding(app)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSettings()
             compose.onNodeWithText("Theme").performClick()
@@ -95,7 +95,7 @@ class SettingsTest {
 
     @Test
     fun appLockTurnsOnOnlyAfterThePromptSucceedsAndAboutOpensItsPages() {
-        runBlocking { WelcomeDataStore(app).saveOnBoardingState(true) }
+        pastOnboarding(app)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openSettings()

@@ -28,7 +28,7 @@ class ShortcutTest {
     @Test
     fun aGoalShortcutIsPublishedAndOpensTheGoalsInfo() {
         runBlocking {
-            WelcomeDataStore(app).saveOnBoardingState(true)
+            pastOnboarding(app)
             (app.generatedComponent() as AppComponent).databaseProvider.get().goalDao()
                 .insertGoal(Goal("Bike", 100.0, "", null, "", Priority.Normal, false, null))
         }

@@ -14,3 +14,9 @@ fun ComposeTestRule.waitWhileIdling(condition: () -> Boolean) = waitUntil(8000) 
 /** Waits until a node shows [text], or with [substring] contains it. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitWhileIdling { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** The first run's welcome and home onboarding bubble done, as a returning user has them. */
+fun pastOnboarding(context: android.content.Context) {
+    kotlinx.coroutines.runBlocking { datastore.WelcomeDataStore(context).saveOnBoardingState(true) }
+    util.PreferenceUtil(context).putBoolean("show_home_screen_onboarding", false)
+}

@@ -1,5 +1,11 @@
 package com.bradelin.antledger.ui.screens.home
 
+import androidx.compose.foundation.lazy.LazyListState
+import app.reminder.ReminderScheduler
+import com.bradelin.antledger.database.goal.Goal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import util.PreferenceUtil
 
 /** The home screen: the active goals in the chosen order, the search, the drawer and the onboarding tip. */
-class HomeViewModel(val goalDao: GoalDaoImpl, @JvmField val preferences: PreferenceUtil) : ViewModel() {
+class HomeViewModel(val goalDao: GoalDaoImpl, @JvmField val preferences: PreferenceUtil, val reminderScheduler: ReminderScheduler) : ViewModel() {
     val displayOptionsFlow = MutableStateFlow(
         HomeDisplayOptions(
             DisplayFilter.entries[preferences.getInt("goal_filter_field", DisplayFilter.Title.ordinal)],
@@ -36,6 +42,15 @@ class HomeViewModel(val goalDao: GoalDaoImpl, @JvmField val preferences: Prefere
     val searchBarState: StateFlow<SearchBarState> get() = mutableSearchBarState
     @JvmField val drawerValue = mutableStateOf(DrawerValue.CLOSED)
     @JvmField val showOnboarding = mutableStateOf(preferences.getBoolean("show_home_screen_onboarding", true))
+
+    /** Moves [goal] to the archive; its reminder stops until it is restored. */
+    fun archive(goal: Goal) = viewModelScope.launch(Dispatchers.IO) {
+        goalDao.insertGoal(goal.copy(archived = true).also { it.goalId = goal.goalId })
+        reminderScheduler.cancel(goal.goalId)
+    }
+
+    /** Where the goal list is scrolled; the new-goal button hides while it scrolls down. */
+    val listState = LazyListState()
 
     /** The goals in the chosen order, as the database changes. */
     @OptIn(ExperimentalCoroutinesApi::class)
