@@ -18,4 +18,7 @@ class PreferenceUtil(context: Context) {
     fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()
 
     fun getBoolean(key: String, defValue: Boolean): Boolean = sharedPreferences.getBoolean(key, defValue)
+
+    /** Sets the flag [key] to [value]: the input screen clears its tip's flag with it. */
+    fun clear(key: String, value: Boolean) = putBoolean(key, value)
 }

@@ -29,6 +29,8 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
         return new com.thsseek.shared.viewmodel.AdViewModel(viewModelComponent.createViewModel());
       case 1:
         return new com.thsseek.shared.viewmodel.AppVerifierViewModel(viewModelComponent.createViewModel().getRepository());
+      case 7:
+        return new com.bradelin.antledger.ui.screens.input.InputViewModel(appModule.databaseProvider.get().goalDao(), appModule.reminderSchedulerProvider.get(), appModule.preferenceUtilProvider.get());
       case 8:
         return new com.thsseek.shared.viewmodel.LauncherViewModel(appModule.preferenceUtilProvider.get());
       case 10:

@@ -3,6 +3,8 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import ui.iconpicker.InputScreen
 import app.backup.compose.BackupScreen
 import app.goalinfo.GoalInfoScreen
 import app.screens.dw.ObviRa
@@ -31,6 +33,9 @@ class NavGraphContent(
         builder.composable("dw_screen/{goalId}/{type}") { ObviRa(it.arguments!!.getString("goalId")!!, it.arguments!!.getString("type")!!, navController) }
         builder.composable("goal_info_screen/{goalId}") { GoalInfoScreen(it.arguments!!.getString("goalId")!!, navController) }
         builder.composable("goal_achieved_screen") { CongratsScreen(navController) }
+        builder.composable("input_screen?editGoal={editGoal}", listOf(navArgument("editGoal") { nullable = true })) {
+            InputScreen(it.arguments?.getString("editGoal"), navController)
+        }
         builder.composable("goal_card_style") { GoalCardStyle(navController) }
         builder.composable("about_screen") { AboutScreen(navController) }
         builder.composable("settings_screen") { SettingsContent.SettingsScreen(enabled, route, loadFireAd, navController) }

@@ -29,10 +29,10 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
                 MutableState mutableState = this.state;
                 mutableState.setValue(bool);
                 InputViewModel inputViewModel = this.viewModel;
-                // Writes a new copy of the UI state with an empty string in one field and the rest
-                // kept as the mask dictates.
-                InputScreenState copy = InputScreenState.copy(inputViewModel.getUiState(), null, null, null, "", null, null, false, 119);
-                inputViewModel.uiState.setValue(copy);
+                // Writes a new copy of the form with the deadline emptied and the rest kept.
+                InputScreenState state = inputViewModel.currentInputState();
+                InputScreenState copy = state.copy(state.getGoalImageUri(), state.getGoalTitleText(), state.getTargetAmount(), "", state.getAdditionalNotes(), state.getPriority(), state.getReminder());
+                inputViewModel.inputState.setValue(copy);
                 break;
             }
             // Any kind other than 0 ends here.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,9 +59,9 @@ class GoalReminderMenuContent(
             // only while checked.
             Switch(
                 checked = checked,
-                onCheckedChange = callback,
+                onCheckedChange = { callback(it) },
                 modifier = modifier,
-                thumbContent = if (checked) ComposableSingletons.checkIconLambda else null,
+                thumbContent = if (checked) { { ComposableSingletons.checkIconLambda.invoke(currentComposer, 0) } } else null,
             )
         }
     }

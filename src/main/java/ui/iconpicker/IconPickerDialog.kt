@@ -36,7 +36,7 @@ fun IconPickerDialog(
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
     showState: MutableState<Boolean>,
-    onIconPicked: (IconItem) -> Unit
+    onIconPicked: (IconItem?) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(0.99f),

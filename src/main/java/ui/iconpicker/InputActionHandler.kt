@@ -28,7 +28,7 @@ class InputActionHandler(
                 val uri = arg as Uri?
                 if (uri != null) {
                     state.value = uri
-                    viewModel.inputState.value = viewModel.currentInputState().copy(icon = uri)
+                    viewModel.inputState.value = viewModel.currentInputState().copy(goalImageUri = uri)
                 }
             }
             1 -> {

@@ -54,12 +54,12 @@ class InputContent(
     private val accountId: String,
     private val launcher: ManagedActivityResultLauncher<*, *>,
     private val tapTargetCoordinator: ScreenLayoutData,
-    private val valueState: MutableState<String>,
+    private val valueState: MutableState<Any?>,
     private val viewModel: InputViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val scope: z_2,
     private val sheetState: SheetState2,
-    private val selectedState: MutableState<Int>,
+    private val selectedState: MutableState<Boolean>,
     private val context: Context,
     private val navController: NavController,
     private val iconState: MutableState<ImageVector>,
@@ -71,7 +71,7 @@ class InputContent(
         if (isLoading.value) InputLoading(accountId = accountId) else {
             // LaunchedEffect(true) starts once each time the form branch enters composition, not
             // on every recomposition. Leaving and re-entering the loading state starts it again.
-            val scrollState = rememberScrollState().apply { LaunchedEffect(true) { ScrollEffect(this@apply) } }
+            val scrollState = rememberScrollState().apply { LaunchedEffect(true) { ScrollEffect(this@apply, null, 10)(this) } }
             // With reverseScrolling = true, a scroll value of 0 means the bottom of the column.
             // Any offset ScrollEffect applies counts up from the bottom.
             Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(paddingValues).verticalScroll(scrollState, reverseScrolling = true), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -102,7 +102,7 @@ class InputContent(
                     val iconValue = iconState.value
                     // This remember has no key, so PickerAction keeps the first pickerState it
                     // received, even if a different state object is passed later.
-                    val iconActions = remember { PickerAction(pickerState) }
+                    val iconActions = remember { PickerAction(pickerState, 12) }
                     val iconDescription = StyledText(
                         text = stringResource(R.string.input_desc_icon_title),
                         typography = MaterialTheme.typography.titleLarge,
@@ -129,14 +129,14 @@ class InputContent(
                         )
                     )
                     Spacer(modifier = Modifier.height(10.dp))
-                    val fieldValue = viewModel.uiState.amount
-                    // The integer tells InputUpdateLambda which field to update. Here 1 is amount,
-                    // 2 is isSaveEnabled, 3 title, 4 payee, 5 category and 6 memo. Keying on
+                    val fieldValue = viewModel.inputState.value.priority
+                    // The integer tells InputUpdateLambda which field to update. Here 1 is the priority,
+                    // 2 the reminder, 3 the title, 4 the target amount, 5 the deadline and 6 the notes. Keying on
                     // viewModel rebuilds the handlers only when the view model instance changes.
                     val onAmountChange = remember(viewModel) { InputUpdateLambda(viewModel, 1) }
                     AmountField(fieldValue, onAmountChange)
                     Spacer(modifier = Modifier.height(10.dp))
-                    val checked = viewModel.uiState.isSaveEnabled
+                    val checked = viewModel.inputState.value.reminder
                     val onCheckedChange = remember(viewModel) { InputUpdateLambda(viewModel, 2) }
                     val statusDescription = StyledText(
                         text = stringResource(R.string.input_desc_status_title),
@@ -163,9 +163,9 @@ class InputContent(
                     // The tip starts hidden. Only EffectFunction and the dismiss action write to
                     // this flag.
                     val isTipVisible = remember { mutableStateOf(false) }
-                    val categoryValue = viewModel.uiState.category
+                    val categoryValue = viewModel.inputState.value.deadline
 
-                    // This effect restarts whenever category changes, and the previous run is
+                    // This effect restarts whenever the deadline changes, and the previous run is
                     // cancelled first. EffectFunction therefore re-evaluates the tip for each new
                     // category.
                     LaunchedEffect(categoryValue) {
@@ -178,20 +178,20 @@ class InputContent(
                     // keying only on viewModel is enough for this handler.
                     val tipDismiss = remember(viewModel) { TipDismissAction(1, isTipVisible, viewModel) }
                     // Its width fraction 0.86 matches the submit button, so the two line up.
-                    TipCard(modifier = Modifier.fillMaxWidth(0.86f), null, message = tipText, isVisible = tipVisible, onDismiss = tipDismiss)
+                    TipCard(modifier = Modifier.fillMaxWidth(0.86f), description = tipText, visible = tipVisible, onDismissRequest = { tipDismiss() })
 
-                    val titleValue = viewModel.uiState.title
-                    val descValue = viewModel.uiState.payee
+                    val titleValue = viewModel.inputState.value.goalTitleText
+                    val descValue = viewModel.inputState.value.targetAmount
                     // This reads the same property as categoryValue above; both hold the current
-                    // category.
-                    val categoryForm = viewModel.uiState.category
-                    val notesValue = viewModel.uiState.memo
+                    // deadline.
+                    val categoryForm = viewModel.inputState.value.deadline
+                    val notesValue = viewModel.inputState.value.additionalNotes
                     val onTitleChange = remember(viewModel) { InputUpdateLambda(viewModel, 3) }
                     val onDescChange = remember(viewModel) { InputUpdateLambda(viewModel, 4) }
                     val onCategoryChange = remember(viewModel) { InputUpdateLambda(viewModel, 5) }
                     val onNotesChange = remember(viewModel) { InputUpdateLambda(viewModel, 6) }
 
-                    InputFields(titleValue, descValue, categoryForm, notesValue, onTitleChange, onDescChange, onCategoryChange, onNotesChange, sheetState, selectedState)
+                    inputForm(titleValue, descValue, categoryForm, notesValue, onTitleChange, onDescChange, onCategoryChange, onNotesChange, sheetState, selectedState)
                     Spacer(modifier = Modifier.height(18.dp))
                     // The handler also receives isLoading, the same flag that swaps this form for
                     // InputLoading in invoke.

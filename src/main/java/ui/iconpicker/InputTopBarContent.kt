@@ -3,7 +3,10 @@ package ui.iconpicker
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -31,7 +34,7 @@ class InputTopBarContent(
                 }
                 // title, subtitle, enabled and actions are fixed per instance. Showing new values
                 // needs a new InputTopBarContent.
-                TopAppBar(
+                p1.topAppBar(
                     title = { ->
                         EllipsizedText(
                             text = title,
@@ -62,3 +65,20 @@ class InputTopBarContent(
         }
     }
 }
+
+/** material3's TopAppBar, drawn with this composer from the non-composable invoke above. */
+private fun Composer.topAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier,
+    navigationIcon: @Composable () -> Unit,
+    actions: @Composable RowScope.() -> Unit,
+) = (topAppBarContent as ComposableLambda).invoke(TopBarSlots(title, modifier, navigationIcon, actions), this, 0)
+
+private class TopBarSlots(
+    val title: @Composable () -> Unit,
+    val modifier: Modifier,
+    val navigationIcon: @Composable () -> Unit,
+    val actions: @Composable RowScope.() -> Unit,
+)
+
+private val topAppBarContent: @Composable (TopBarSlots) -> Unit = { TopAppBar(it.title, it.modifier, it.navigationIcon, it.actions) }

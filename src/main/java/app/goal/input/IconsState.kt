@@ -6,9 +6,9 @@ package app.goal.input
  * 封装图标列表、当前选中状态、搜索文字及加载状态。
  */
 data class IconsState(
-    val searchText: String,
+    @JvmField val searchText: String,
     val icons: List<IconItem>,
-    val currentIcon: IconItem?,
+    @JvmField val currentIcon: IconItem?,
     val selectedIcon: IconItem?,
     val isLoading: Boolean
 )

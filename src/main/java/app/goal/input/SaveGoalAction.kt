@@ -32,7 +32,7 @@ class SaveGoalAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The goal with goalId must already exist; a missing row throws here.
         val goal = viewModel.goalDao.getGoalById(goalId)!!
-        val currentInputState = viewModel.inputState
+        val currentInputState = viewModel.inputState.value
         // store target amount as decimal, rounded up to two places
         val targetAmount = currentInputState.targetAmount.toDouble().let {
             val decimalSeparatorSymbol = DecimalFormatSymbols(Locale.US)
@@ -55,7 +55,7 @@ class SaveGoalAction(
         } else {
             goal.goalImage
         }
-        val priorityOptionsIndex = viewModel.inputState.priority
+        val priorityOptionsIndex = viewModel.inputState.value.priority
         // The priority text must equal a Priority name exactly, or this throws.
         val selectedPriority = Priority.entries.find { it.name == priorityOptionsIndex }!!
 
@@ -64,12 +64,12 @@ class SaveGoalAction(
         val goalIconId = selectedIcon?.id ?: goal.goalIconId
 
         val updatedGoal = Goal(
-            goalName = currentInputState.goalTitleText,
-            goalTarget = targetAmount,
-            goalDeadline = currentInputState.deadline,
+            title = currentInputState.goalTitleText,
+            targetAmount = targetAmount,
+            deadline = currentInputState.deadline,
             goalImage = goalImage,
-            goalDescription = currentInputState.additionalNotes,
-            goalPriority = selectedPriority,
+            additionalNotes = currentInputState.additionalNotes,
+            priority = selectedPriority,
             reminder = currentInputState.reminder,
             goalIconId = goalIconId,
         )

@@ -3,8 +3,8 @@ package app.ui.actions;
 import android.view.View;
 
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
+import app.compose.ButtonKt;
+import app.compose.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

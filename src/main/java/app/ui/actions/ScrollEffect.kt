@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel
@@ -7,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Suspending work on [target], chosen by [kind]: 8 marks the welcome screen completed, 9 hides a sheet.
+ * Suspending work on [target], chosen by [kind]: 8 marks the welcome screen completed, 9 hides a sheet, 10 scrolls a
+ * reverse-scrolling form to its top.
  */
 class ScrollEffect(
     private val target: Any?,
@@ -19,6 +21,7 @@ class ScrollEffect(
         when (kind) {
             8 -> (target as WelcomeViewModel).welcomeDataStore.saveOnBoardingState(true)
             9 -> (target as SheetState).hide()
+            10 -> (target as ScrollState).scrollTo(target.maxValue)
         }
     }
 }

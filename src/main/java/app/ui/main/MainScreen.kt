@@ -36,7 +36,9 @@ fun HandleShortcutIntent(intent: Intent, navController: NavController) {
             navController.navigate("goal_info_screen/{goalId}".replace("{goalId}", goalId.toString()))
         } else if (intent.getBooleanExtra("lc_shortcut_new_goal", false)) {
             // Logic for goals creation intents
-            navController.navigate("input_screen?editGoal={editGoal}")
+            navController.navigate("input_screen")
         }
+        // Consumed: a later composition with the same intent does not navigate again.
+        intent.data = null
     }
 }

@@ -56,6 +56,9 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var appLockState: AppLockState
 
+    /** The settings that theme the screen. */
+    fun screenState() = settingsViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appLockState = AppLockState(!settingsViewModel.preferences.getBoolean("app_lock", false))

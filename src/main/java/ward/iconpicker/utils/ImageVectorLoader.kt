@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Finds a filled Material icon by its name, such as "Home" or "DirectionsCar". */
 object ImageVectorLoader {
+    @JvmStatic
     fun fromName(name: String): ImageVector? = try {
         Class.forName("androidx.compose.material.icons.filled.${name}Kt")
             .getMethod("get$name", Icons.Filled::class.java)

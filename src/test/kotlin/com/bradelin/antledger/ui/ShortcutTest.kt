@@ -1,6 +1,8 @@
 package com.bradelin.antledger.ui
 
+import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -36,5 +38,8 @@ class ShortcutTest {
         val shortcut = app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.single()
         assertEquals("Bike", shortcut.shortLabel)
         ActivityScenario.launch<MainActivity>(shortcut.intent).use { compose.waitForText("Saved CNY 0.0 of CNY 100.0") }
+        val newGoal = Intent(Intent.ACTION_VIEW, Uri.parse("com.bradelin.antledger_lc_shortcut://new_goal"), app, MainActivity::class.java)
+            .putExtra("lc_shortcut_new_goal", true)
+        ActivityScenario.launch<MainActivity>(newGoal).use { compose.waitForText("Save goal") }
     }
 }

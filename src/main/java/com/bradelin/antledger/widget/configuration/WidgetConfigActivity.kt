@@ -15,6 +15,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.actions.ComposeLambdaSwitch
+import widget.config.ui.AppBarIcons
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -64,12 +68,8 @@ class WidgetConfigActivity : Hilt_WidgetConfigActivity() {
         val currency = PreferenceUtil(this).getString("default_currency_code", "CNY")!!
         Scaffold(topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.widget_config_title), fontFamily = AppFonts.fontFamily) },
-                navigationIcon = {
-                    IconButton(onClick = { ActionCallback(12, view, this@WidgetConfigActivity).invoke() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                    }
-                },
+                title = AppBarIcons.title,
+                navigationIcon = { rememberComposableLambda(-560879188, true, ComposeLambdaSwitch(3, view, this@WidgetConfigActivity)).invoke(currentComposer, 0) },
             )
         }) { padding ->
             LazyColumn(Modifier.padding(padding)) {
