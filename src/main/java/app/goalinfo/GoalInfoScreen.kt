@@ -1,5 +1,9 @@
 package app.goalinfo
 
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.composables.IconButtonContent
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -90,13 +94,14 @@ fun GoalInfoDetails(viewModel: InfoViewModel, goal: GoalWithTransactions?, conte
 fun GoalInfoScreen(goalId: String, navController: NavController) {
     val viewModel: InfoViewModel = hiltViewModel()
     val context = LocalContext.current
+    val view = LocalView.current
     val holder = remember(goalId) { GoalStateHolder(viewModel.goalFlow(goalId.toLong())) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.goal_item_info), fontFamily = AppFonts.fontFamily) },
                 navigationIcon = {
-                    IconButton({ navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+                    rememberComposableLambda(854609734, true, IconButtonContent(view, navController, 3)).invoke(currentComposer, 0)
                 },
                 actions = {
                     FilledTonalButton({ navController.navigate("dw_screen/$goalId/Deposit") }) { Text(stringResource(R.string.info_deposit)) }

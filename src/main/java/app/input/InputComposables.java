@@ -4,7 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.composables.DialogLabels;
 
-/** The dismiss label of the input screen's remove-deadline dialog. */
+/** The input screen's top bar icon (back) and its remove-deadline dialog's dismiss label. */
 public abstract class InputComposables {
+    public static final ComposableLambda topBarIcon = ui.iconpicker.ComposableSingletons.arrowBackLambda;
+
     public static final ComposableLambda dialogButtonText = (ComposableLambda) (Object) DialogLabels.cancel;
 }

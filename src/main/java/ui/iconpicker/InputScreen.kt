@@ -1,5 +1,6 @@
 package ui.iconpicker
 
+import app.ui.composables.IconButtonContent
 import android.graphics.Bitmap
 import android.view.View
 import androidx.activity.compose.BackHandler
@@ -263,7 +264,7 @@ fun EllipsizedText(text: String) = rememberComposableLambda(1529361102, true, El
 /** Back to the screen before. */
 @Composable
 fun BackIconButton(view: View, navController: NavController) =
-    IconButton({ app.ui.composables.TopBarNavigationAction(view, navController, 5).invoke() }) { ComposableSingletons.arrowBackLambda.invoke(currentComposer, 0) }
+    rememberComposableLambda(1045966476, true, IconButtonContent(view, navController, 4)).invoke(currentComposer, 0)
 
 @Composable
 fun RowScope.TextButtonContent() = ComposableLambdas.SCREEN_LAMBDA_1.invoke(this, currentComposer, 0)

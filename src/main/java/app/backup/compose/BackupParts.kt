@@ -1,5 +1,8 @@
 package app.backup.compose
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.composables.IconButtonContent
 import android.view.View
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -28,12 +31,7 @@ import util.ToastUtil
 internal fun BackupTopBar(scrollBehavior: TopAppBarScrollBehavior, view: View, navController: NavController, enabled: Boolean, title: String?, loadFireAd: () -> Unit) {
     LargeTopAppBar(
         title = { Text(stringResource(R.string.drawer_backups), fontFamily = AppFonts.fontFamily) },
-        navigationIcon = {
-            IconButton(onClick = {
-                ToastUtil.onViewClicked(view)
-                navController.popBackStack()
-            }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
-        },
+        navigationIcon = { rememberComposableLambda(2146863050, true, IconButtonContent(view, navController, 1)).invoke(currentComposer, 0) },
         actions = { FireLottieAnimation(enabled, title, loadFireAd) },
         scrollBehavior = scrollBehavior,
     )

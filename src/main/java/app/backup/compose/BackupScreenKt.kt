@@ -1,3 +1,5 @@
+@file:JvmName("BackupScreenKt")
+
 package app.backup.compose
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -43,7 +45,7 @@ import com.bradelin.antledger.ui.screens.backups.BackupViewModel
  * enabled, title and loadFireAd are only passed through to BackupTopBar.
  */
 @Composable
-internal fun BackupScreen(enabled: Boolean, title: String?, loadFireAd: () -> Unit, navController: NavController) {
+fun BackupScreen(enabled: Boolean, title: String?, loadFireAd: () -> Unit, navController: NavController) {
     val view = LocalView.current
     val context = LocalContext.current
 

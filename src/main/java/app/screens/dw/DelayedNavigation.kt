@@ -3,6 +3,7 @@ package app.screens.dw
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
@@ -12,6 +13,10 @@ class DelayedNavigation(
     private val triggerAnimation: MutableState<Boolean>,
     private val navController: NavController, private val type: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** As LaunchNavigateAction builds it, with the coroutine's completion (unused) before the [type]. */
+    constructor(triggerAnimation: MutableState<Boolean>, navController: NavController, completion: Continuation<*>?, type: Int) :
+        this(triggerAnimation, navController, type)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (type) {
             0 -> {

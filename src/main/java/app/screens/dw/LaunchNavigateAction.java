@@ -6,12 +6,12 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 
 import app.coroutine.c0_2;
-import app.coroutine.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches a coroutine in the given scope that performs the navigation
 
 public final class LaunchNavigateAction implements kotlin.jvm.functions.Function0 {
-  public final z_2 scope;
+  public final CoroutineScope scope;
   public final MutableState state;
   public final NavController navController;
   public final int variant;
@@ -19,7 +19,7 @@ public final class LaunchNavigateAction implements kotlin.jvm.functions.Function
   /**
    * This constructor always uses variant 0.
    */
-  public LaunchNavigateAction(z_2 scope, MutableState state,
+  public LaunchNavigateAction(CoroutineScope scope, MutableState state,
       NavController navController) {
     this.variant = 0;
     this.scope = scope;
@@ -32,7 +32,7 @@ public final class LaunchNavigateAction implements kotlin.jvm.functions.Function
    * calling.
    */
   public LaunchNavigateAction(NavController navController,
-      z_2 scope, MutableState state, int variant) {
+      CoroutineScope scope, MutableState state, int variant) {
     this.variant = variant;
     this.navController = navController;
     this.scope = scope;
@@ -41,7 +41,7 @@ public final class LaunchNavigateAction implements kotlin.jvm.functions.Function
 
   @Override
   public final Object invoke() {
-    // Variant 0 passes 0 to DelayedNavigation. Variant 1 and any other value pass 1.
+    // Variant 0 passes 0 to DelayedNavigation, variant 1 passes 1, and any other value 2 (home after a withdrawal).
     switch (variant) {
       case 0: {
         DelayedNavigation block = new DelayedNavigation(state, navController, null, 0);
@@ -56,7 +56,7 @@ public final class LaunchNavigateAction implements kotlin.jvm.functions.Function
         break;
       }
       default: {
-        DelayedNavigation block = new DelayedNavigation(state, navController, null, 1);
+        DelayedNavigation block = new DelayedNavigation(state, navController, null, 2);
         c0_2.w(scope, null, block, 3);
         break;
       }

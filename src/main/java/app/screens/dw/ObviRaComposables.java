@@ -31,4 +31,7 @@ public abstract class ObviRaComposables {
   public static final ComposableLambda vectorIconAltLambda =
       ComposableLambdaKt.composableLambdaInstance(
           119649763, false, VectorIconAltComposable.INSTANCE);
+
+  // The top bar's back icon, as IconButtonContent names it.
+  public static final ComposableLambda topBarIcon = arrowBackLambda;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ObviRaComposables2")
+
 package app.screens.dw
 
 import androidx.compose.foundation.layout.Arrangement
@@ -46,6 +48,7 @@ import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import java.time.LocalDateTime
 
 @Composable
+@JvmName("dwInputFields")
 fun DWInputFields(amount: String, notes: String, onAmountChange: (String) -> Unit, onNotesChange: (String) -> Unit) {
     val amountShape = RoundedCornerShape(14.dp)
     // The Number keyboard only selects the on-screen layout. Every edit, including pasted text,
@@ -144,6 +147,7 @@ fun ObviRa(argument: String, transactionTypeName: String, navController: NavCont
 }
 
 @Composable
+@JvmName("mainDWAnimation")
 fun MainDWAnimation(transactionType: TransactionType) {
     // Deposit gets one animation resource; every other type, which here means Withdraw, gets the
     // other.
@@ -169,6 +173,7 @@ fun MainDWAnimation(transactionType: TransactionType) {
 }
 
 @Composable
+@JvmName("transactionAddedAnimation")
 fun TransactionAddedAnimation(transactionType: TransactionType) {
     Column(
         modifier = Modifier.fillMaxSize(),

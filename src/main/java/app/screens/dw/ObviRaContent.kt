@@ -1,5 +1,7 @@
 package app.screens.dw
 
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.composables.IconButtonContent
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -26,7 +28,7 @@ fun ObviRaContent(
         },
         modifier = Modifier.fillMaxWidth(),
         navigationIcon = {
-            IconButton({ navController.popBackStack() }) { ArrowBackComposable.INSTANCE.invoke(currentComposer, 0) }
+            rememberComposableLambda(-443245652, true, IconButtonContent(view, navController, 2)).invoke(currentComposer, 0)
         }
     )
 }

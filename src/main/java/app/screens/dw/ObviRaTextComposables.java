@@ -42,7 +42,7 @@ public final class ObviRaTextComposables implements kotlin.jvm.functions.Functio
   }
 
   // lambda$-1284219423
-  static a0_2 invokeSlotA(Composer $composer, int $changed) {
+  static kotlin.Unit invokeSlotA(Composer $composer, int $changed) {
     // When the low two bits equal 2 the inputs are unchanged, so a skipping composer can reuse the
     // previous output instead of emitting again.
     if (($changed & 0x3) == 2 && $composer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class ObviRaTextComposables implements kotlin.jvm.functions.Functio
   }
 
   // lambda$1691493048
-  static a0_2 invokeSlotB(Composer $composer, int $changed) {
+  static kotlin.Unit invokeSlotB(Composer $composer, int $changed) {
     if (($changed & 0x3) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {

@@ -1,5 +1,7 @@
 package app.settings.composables
 
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui.composables.IconButtonContent
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.IconButton
@@ -21,7 +23,7 @@ internal fun GoalTopBarContent(scrollBehavior: TopAppBarScrollBehavior, view: Vi
         title = { GoalCardTitleContent.instance.invoke(currentComposer, 0) },
         modifier = Modifier.fillMaxWidth(),
         navigationIcon = {
-            IconButton({ navController.popBackStack() }) { GoalCardBackIconContent.instance.invoke(currentComposer, 0) }
+            rememberComposableLambda(-673293623, true, IconButtonContent(view, navController, 6)).invoke(currentComposer, 0)
         },
         colors = TopAppBarDefaults.largeTopAppBarColors(
             containerColor = MaterialTheme.colorScheme.surface,

@@ -18,6 +18,9 @@ public abstract class SettingsComposables {
     );
     public static final ComposableLambda goalCardTitle = (ComposableLambda) (Object) AboutInfoItemKt.lambda;
 
+    // The about screen's back icon, as IconButtonContent names it.
+    public static final ComposableLambda topBarIcon = aboutBackIcon;
+
     public static final ComposableLambda extraLambda = (ComposableLambda) (Object) AboutExtraContent.instance;
 
 }

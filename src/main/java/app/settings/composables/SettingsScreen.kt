@@ -1,5 +1,8 @@
 package app.settings.composables
 
+import androidx.compose.ui.platform.LocalView
+import app.di.MainActivityCallback
+import app.ui.composables.IconButtonContent
 import android.content.Context
 import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.clickable
@@ -170,18 +173,15 @@ object SettingsContent {
         val context = LocalContext.current
         val viewModel = (context.getActivity() as MainActivity).settingsViewModel
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+        val view = LocalView.current
         Scaffold(
             modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = {
-                LargeTopAppBar(
-                    title = { SettingsScreenLambdas.titleLambda.invoke(currentComposer, 0) },
-                    navigationIcon = {
-                        IconButton({ navController.popBackStack() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                        }
-                    },
-                    scrollBehavior = scrollBehavior,
-                )
+                val activity = context.getActivity() as MainActivity
+                rememberComposableLambda(
+                    2133468435, true,
+                    SettingsTopBarLambda(scrollBehavior, view, navController, enabled, loadFireAd, activity.promptVisible.value, title ?: "", MainActivityCallback(activity, 4)),
+                ).invoke(currentComposer, 0)
             },
         ) { padding ->
             Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) { SettingsContent(viewModel, navController) }
@@ -231,7 +231,7 @@ fun AboutScreen(navController: NavController) {
         topBar = {
             LargeTopAppBar(
                 title = { SettingsComposables.aboutTitle.invoke(currentComposer, 0) },
-                navigationIcon = { IconButton({ navController.popBackStack() }) { SettingsComposables.aboutBackIcon.invoke(currentComposer, 0) } },
+                navigationIcon = { rememberComposableLambda(1724127706, true, IconButtonContent(LocalView.current, navController, 5)).invoke(currentComposer, 0) },
             )
         },
     ) { padding -> AboutScreenContent(context)(padding) }

@@ -13,12 +13,15 @@ public abstract class SettingsScreenComposables {
     public static final ComposableLambda goalCardSubtitleLambda;
     public static final ComposableLambda sheetLambda;
     public static final ComposableLambda homeNavLambda;
+    // The top bar's back icon, as IconButtonContent names it.
+    public static final ComposableLambda topBarIcon;
 
     static {
         goalCardTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1830825913, false, GoalCardTitleContent.instance);
         goalCardBackIconLambda = ComposableLambdaKt.composableLambdaInstance(32178470, false, GoalCardBackIconContent.instance);
         goalCardSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(450363590, false, GoalCardSubtitleContent.instance);
         sheetLambda = ComposableLambdaKt.composableLambdaInstance(-649414377, false, SheetLambdas.instance);
-        homeNavLambda = ComposableLambdaKt.composableLambdaInstance(2090344459, false, HomeNavLambda.instance);
+        topBarIcon = goalCardBackIconLambda;
+        homeNavLambda = ComposableLambdaKt.composableLambdaInstance(2090344459, false, app.ui.actions.HomeNavLambda.INSTANCE);
     }
 }

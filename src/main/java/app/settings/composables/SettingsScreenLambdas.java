@@ -37,4 +37,6 @@ public abstract class SettingsScreenLambdas {
     // The dismiss labels of the date format and theme dialogs.
     public static final ComposableLambda localeDialogButtonText = textButtonLambda;
     public static final ComposableLambda themeDialogButtonText = textButtonAltLambda;
+    // The settings top bar's back icon, as IconButtonContent names it.
+    public static final ComposableLambda topBarIcon = backIconLambda;
 }

@@ -22,6 +22,7 @@ import com.airbnb.lottie.compose.rememberLottieRetrySignal
 import com.bradelin.antledger.R
 
 @Composable
+@JvmName("FireLottieAnimation")
 fun FireLottieAnimation(
     showAnimation: Boolean,
     url: String?,

@@ -4,5 +4,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TopBarSingletons {
-    public static final ComposableLambda lambdaMain = ComposableLambdaKt.composableLambdaInstance(1700115254, false, ComposableLambdas.tipCardOkButton);
+    public static final ComposableLambda lambdaMain = (ComposableLambda) (Object) ComposableLambdas.INSTANCE.getTipCardOkButton();
 }

@@ -2,6 +2,7 @@
 
 package app.ui.composables
 
+import app.ui.composables.IconButtonContent
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,15 +62,12 @@ fun ArchiveScreen(enabled: Boolean, title: String?, onClick: () -> Unit, navCont
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val goals = viewModel.archivedGoals.collectAsState()
+    val view = LocalView.current
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.drawer_archive), fontFamily = AppFonts.fontFamily) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                    }
-                },
+                navigationIcon = { rememberComposableLambda(2010067771, true, IconButtonContent(view, navController, 0)).invoke(currentComposer, 0) },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

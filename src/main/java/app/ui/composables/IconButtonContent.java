@@ -2,7 +2,7 @@ package app.ui.composables;
 
 import android.view.View;
 
-import androidx.compose.material3.IconButtonKt;
+import app.compose.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavController;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import dialogs.ArchiveSectionContent;
+import app.ui.composables.ArchiveScreenKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class StateDialogLambda implements Function2 {
                 MutableState type2 = this.second;
                 Function0 onDismiss2 = this.third;
                 Function0 onDone2 = this.fourth;
-                ArchiveSectionContent.ArchiveSectionDialogs(isOpen2, type2, onDismiss2, onDone2, composer, updateChangedFlags2);
+                ArchiveScreenKt.ArchiveDialogs(isOpen2, type2, onDismiss2, onDone2, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;
