@@ -23,6 +23,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
+import app.ui.composables.DialogButtonContent
+import app.ui.actions.ComposableActionLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -89,11 +93,8 @@ fun TransactionItem(
     if (showDeleteTransaction.value) {
         AlertDialog(
             onDismissRequest = { showDeleteTransaction.value = false },
-            confirmButton = {
-                val onConfirm = remember(viewModel, transaction) { androidx.room.c_2(showDeleteTransaction, viewModel, transaction, 3) }
-                FilledTonalButton({ onConfirm() }) { Text(stringResource(R.string.confirm)) }
-            },
-            dismissButton = { TextButton({ showDeleteTransaction.value = false }) { Text(stringResource(R.string.cancel)) } },
+            confirmButton = { rememberComposableLambda(245481881, true, ComposableActionLambda(viewModel, transaction, showDeleteTransaction, 2)).invoke(currentComposer, 0) },
+            dismissButton = { rememberComposableLambda(1436409125, true, DialogButtonContent(showDeleteTransaction, 4)).invoke(currentComposer, 0) },
             text = { Text(stringResource(2131886525)) },
             title = { Text(stringResource(2131886523)) },
         )

@@ -39,4 +39,6 @@ public abstract class SettingsScreenLambdas {
     public static final ComposableLambda themeDialogButtonText = textButtonAltLambda;
     // The settings top bar's back icon, as IconButtonContent names it.
     public static final ComposableLambda topBarIcon = backIconLambda;
+    // The date format dialog's confirm label.
+    public static final ComposableLambda localeButtonContent = buttonLambda;
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.compose.AppBarKt;
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
+import app.compose.ButtonKt;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.IconButtonKt;
+import app.compose.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -81,7 +81,7 @@ public final class ComposableActionLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, HomeAppBarComposables.navLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, HomeComposableSingletons.navLambda, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +99,7 @@ public final class ComposableActionLambda implements Function2 {
                     }
                     // Settings state is collected on every run that is not skipped and passed
                     // straight to the drawer.
-                    HomeDrawerContent.HomeDrawer((DrawerState) this.primary, (NavController) this.secondary, ((SettingsViewModel) this.tertiary).collectSettingsState(composer), composer, 0);
+                    HomeDrawerContent.HomeDrawer((DrawerState) this.primary, (NavController) this.secondary, ((SettingsViewModel) this.tertiary).collectSettingsState(composer, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

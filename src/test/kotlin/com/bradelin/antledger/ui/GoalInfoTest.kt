@@ -76,7 +76,7 @@ class GoalInfoTest {
             waitFor("Lunch")
             swipeRow("Lunch", right = true)
             waitFor("Delete this transaction?")
-            compose.onNodeWithText("Confirm").performClick()
+            compose.onNodeWithText("Delete").performClick()
             compose.waitWhileIdling { transactions().size == 1 }
 
             swipeRow("Birthday", right = false)
