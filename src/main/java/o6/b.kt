@@ -1,5 +1,7 @@
 package o6
 
+import kotlinx.serialization.SerializationException as f_2
+
 /**
  * Exception that carries the names of the missing fields.
  */

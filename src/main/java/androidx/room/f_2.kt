@@ -12,7 +12,7 @@ class f_2(
      */
     override fun invoke(value: Any?): Any? =
         when (kind) {
-            0 -> RoomRawQuery.b(callback, value as SQLiteStatement)
+            0 -> callback(value as SQLiteStatement)
             // Kinds 1 to 7 pass the string unchanged; other kinds format it first.
             1, 2, 3, 4, 5, 6, 7 -> {
                 callback.invoke(value as String)
