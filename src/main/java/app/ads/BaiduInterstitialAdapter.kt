@@ -8,7 +8,8 @@ import android.util.Log
 import app.ads.baidu.BaiduInterstitialLoader
 import ads.AdPlatform
 import app.ads.tracking.AdEventTracker
-import app.common.ActionHandler
+import app.json.JsonHolder as ActionHandler
+import app.callback.registry.AdSettingsCache
 import app.log.LogUtil
 import coil.target.GenericViewTarget
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd
@@ -298,7 +299,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
         fun isHardwareAllowed(request: y.f_2, config: Bitmap.Config?): Boolean {
             if (config == Bitmap.Config.HARDWARE) {
                 if (!request.k) return false
-                if (request.c is GenericViewTarget) {
+                if (request.c is GenericViewTarget<*>) {
                     throw NullPointerException()
                 }
                 return true

@@ -17,7 +17,7 @@ import com.bradelin.antledger.GreenStashApp
 import splash.SplashAdHost
 
 /**
- * A platform whose SDK this build holds no call of (CSJ; Baidu but for its interstitial): it counts as started once
+ * A platform whose SDK this build holds no start call of (CSJ; Baidu, but for its interstitial): it counts as started once
  * the server gives it an app id, and each of its slots answers no ad, so the waterfall goes on to the next platform.
  */
 open class SdkFreeManager(private val platform: AdPlatform, private val appId: String?) :

@@ -73,6 +73,18 @@ class MainAdsTest {
             compose.waitWhileIdling { reports("INTERSTITIAL").contains(1 to "CLOSE") }
             assertEquals(setOf(1 to "LOAD", 1 to "EXPOSE", 1 to "CLICK", 1 to "CLOSE"), reports("INTERSTITIAL").toSet())
 
+            // with Baidu first, its interstitial shows; a tap on it counts as a click and closes it
+            scenario.onActivity {
+                AdPlatformLoader.tryNextInterstitial(Ref.IntRef(), AdPlatformLoader.sortPlatforms(listOf("baidu", "gdt")), it, "interstitial-2",
+                    it.adViewModel.eventListener(AdSlot.INTERSTITIAL)) {}
+            }
+            compose.waitWhileIdling { reports("INTERSTITIAL").contains(2 to "EXPOSE") }
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.content).let { content ->
+                (content as android.view.ViewGroup).getChildAt(0).performClick()
+            }
+            compose.waitWhileIdling { reports("INTERSTITIAL").contains(2 to "CLOSE") }
+            assertEquals(setOf(2 to "LOAD", 2 to "EXPOSE", 2 to "CLICK", 2 to "CLOSE"), reports("INTERSTITIAL").filter { it.first == 2 }.toSet())
+
             scenario.onActivity {
                 AdPlatformLoader.tryNextRewardVideo(Ref.IntRef(), AdPlatformLoader.sortPlatforms(listOf("csj", "gdt")), it, "reward-1",
                     it.adViewModel.eventListener(AdSlot.REWARD_VIDEO)) {}

@@ -1,0 +1,3 @@
+package l7
+
+typealias m_2 = retrofit2.Converter<Any?, Any?>

@@ -1,0 +1,3 @@
+package n
+
+typealias i = coil.ImageLoader

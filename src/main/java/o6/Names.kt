@@ -1,0 +1,3 @@
+package o6
+
+typealias a_2 = kotlinx.serialization.SerializationStrategy<Any?>

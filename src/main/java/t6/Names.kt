@@ -1,0 +1,3 @@
+package t6
+
+typealias p_2 = kotlinx.serialization.StringFormat

@@ -1,0 +1,3 @@
+package w6
+
+typealias z_2 = okhttp3.MediaType
