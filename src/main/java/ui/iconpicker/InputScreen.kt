@@ -118,10 +118,9 @@ fun InputScreen(editGoal: String?, navController: NavController) {
         viewModel.preferences.putBoolean("show_input_screen_onboarding", false)
         onboarding.value = false
     }) {
-        @Suppress("UNCHECKED_CAST")
         InputScaffold(
             title, view, navController, goalId.isNotEmpty(), save, submit, snackbarHostState, isLoading, goalId, launcher, picture,
-            viewModel, scope, dateDialog, removeDeadline, context, iconState as MutableState<ImageVector>, pickerState, save,
+            viewModel, scope, dateDialog, removeDeadline, context, iconState, pickerState, save,
         )(this)
     }
     if (pickerState.value) {
@@ -144,8 +143,7 @@ fun InputScreen(editGoal: String?, navController: NavController) {
             dismissButton = { rememberComposableLambda(2007331681, true, DialogButtonContent(removeDeadline, 5)).invoke(currentComposer, 0) },
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    val onDate = InputActionHandler(mutableStateOf<Any?>(null), viewModel)
+    val onDate = remember(viewModel) { InputActionHandler(mutableStateOf<Any?>(null), viewModel) }
     DateTimePickerDialog(dateDialog, DateTimeCardUpdate(LocalTime.NOON, LocalDate.now()) { onDate(it.toLocalDate()) }, null, null)
 }
 
