@@ -2,23 +2,10 @@ package app.ui.actions;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.runtime.Composer;
 
-import app.compose.IconKt;
+import app.ui.composables.VectorIcon;
 
 /** The home search bar's search icon. */
-public final class EmptyStateLambda implements kotlin.jvm.functions.Function2 {
-    public static final EmptyStateLambda INSTANCE = new EmptyStateLambda();
-
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int flags = ((Number) p2).intValue();
-        if ((flags & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            IconKt.Icon_ww6aTOc(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
+public abstract class EmptyStateLambda {
+    public static final VectorIcon INSTANCE = new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE), 0);
 }

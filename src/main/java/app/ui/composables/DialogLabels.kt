@@ -10,7 +10,7 @@ import com.bradelin.antledger.R
 /** The labels of the dialogs' buttons that the screens' label holders share. */
 object DialogLabels {
     @JvmField
-    val cancel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel), fontFamily = AppFonts.fontFamily) }
+    val cancel: @Composable RowScope.() -> Unit = app.settings.composables.SettingsButtonLambdas.textButtonText
 
     @JvmField
     val delete: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.swipe_delete), fontFamily = AppFonts.fontFamily) }
