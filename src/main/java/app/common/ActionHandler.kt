@@ -13,7 +13,7 @@ import splash.SplashAdHost
 class ActionHandler(private val activity: SplashActivity, kind: Int) :
     SplashAdHost(activity.adViewModel.splashAdHost.repository, kind) {
     private fun report(platform: AdPlatform, status: ReportStatus, requestId: String, code: Int = 0, message: String? = null, ecpm: String? = null) =
-        activity.adViewModel.reportEvent(AdSlot.SPLASH, status, code, message, ecpm, requestId, platform.code)
+        activity.adViewModel.report(AdSlot.SPLASH, platform, status, requestId, code, message, ecpm)
 
     override fun onSplashLoaded(platform: AdPlatform, slot: String?, requestId: String) {
         activity.adPlatform = platform

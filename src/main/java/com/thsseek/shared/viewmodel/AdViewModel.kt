@@ -41,10 +41,14 @@ class AdViewModel(val splashAdHost: SplashAdHost) : ViewModel() {
         }
     }
 
+    /** Reports an ad event of [platform] in [slot]. */
+    fun report(slot: AdSlot, platform: AdPlatform, status: ReportStatus, requestId: String?, code: Int = 0, message: String? = null, ecpm: String? = null) =
+        reportEvent(slot, status, code, message, ecpm, requestId.orEmpty(), platform.code)
+
     /** Reports the events of an interstitial or reward ad in [slot]. */
     fun eventListener(slot: AdSlot) = object : AdEventListener {
         private fun report(platform: AdPlatform, status: ReportStatus, requestId: String?, code: Int = 0, message: String? = null, ecpm: String? = null) =
-            reportEvent(slot, status, code, message, ecpm, requestId.orEmpty(), platform.code)
+            report(slot, platform, status, requestId, code, message, ecpm)
 
         override fun onReceived(platform: AdPlatform, slot: String?, requestId: String?) = report(platform, ReportStatus.LOAD, requestId)
 
