@@ -1,9 +1,9 @@
 package fetch;
 
-import app.ui.request.RequestOptions;
+import coil.request.Options;
 
 public interface FetcherFactory {
 
-    Fetcher create(Object data, RequestOptions context);
+    Fetcher create(Object data, Options context);
 
 }

@@ -1,13 +1,13 @@
 package app.coroutines
 
 import androidx.compose.runtime.mutableStateOf
-import app.channel.OverflowPolicy
-import app.util.createChannel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 
 class BusyActionRunner {
 
-    val events = createChannel<Unit>(
-        1, 4, OverflowPolicy.DROP_OLDEST
+    val events = Channel<Unit>(
+        1, BufferOverflow.DROP_OLDEST
     )
 
     /**

@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.flow.z_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-  public final z_2 collector;
+  public final Flow collector;
   public Object result;
   public int label;
   public Object value;
-  public FlowCollectContinuation(z_2 collector,
+  public FlowCollectContinuation(Flow collector,
       kotlin.coroutines.Continuation continuat) {
     super(continuat);
     this.collector = collector;

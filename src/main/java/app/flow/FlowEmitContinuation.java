@@ -1,15 +1,15 @@
 package app.flow;
 
-import app.flow.u_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the state of a suspended emit so the call can be entered again with this frame.
  */
 public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-  public final u_2 flow;
+  public final FlowCollector flow;
   public Object result;
   public int label;
-  public FlowEmitContinuation(u_2 flow, kotlin.coroutines.Continuation continuat) {
+  public FlowEmitContinuation(FlowCollector flow, kotlin.coroutines.Continuation continuat) {
     super(continuat);
     this.flow = flow;
   }

@@ -1,17 +1,17 @@
 package app.flow;
 
-import app.flow.g;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Keeps the state of a suspended emit on g, including the value and state it was handling.
+ * Keeps the state of a suspended emit on a collector, including the value and state it was handling.
  */
 public final class FlowEmitStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-  public final g flow;
-  public g state;
+  public final FlowCollector flow;
+  public FlowCollector state;
   public Object value;
   public Object result;
   public int label;
-  public FlowEmitStateContinuation(g flow, kotlin.coroutines.Continuation continuat) {
+  public FlowEmitStateContinuation(FlowCollector flow, kotlin.coroutines.Continuation continuat) {
     super(continuat);
     this.flow = flow;
   }

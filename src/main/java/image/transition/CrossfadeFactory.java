@@ -1,9 +1,10 @@
 package image.transition;
 
-import app.session.DataSource;
+import coil.decode.DataSource;
+import coil.transition.Transition;
 
-import request.ImageResult;
-import request.SuccessResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Crossfades only fresh successful loads; every other result is shown at once.
@@ -31,7 +32,7 @@ public final class CrossfadeFactory implements TransitionFactory {
             return new InstantTransition(target, result);
         }
         // Memory-cache hits are applied instantly rather than animated.
-        if (((SuccessResult)result).dataSource == DataSource.MEMORY_CACHE) {
+        if (((SuccessResult)result).getDataSource() == DataSource.MEMORY_CACHE) {
             return new InstantTransition(target, result);
         }
         return new CrossfadeTransition(target, result, durationMillis);

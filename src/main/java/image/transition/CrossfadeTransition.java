@@ -3,14 +3,15 @@ package image.transition;
 import android.graphics.drawable.Drawable;
 
 import coil.drawable.CrossfadeDrawable;
+import coil.transition.Transition;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import request.ErrorResult;
-import request.ImageResult;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
-import size.Scale;
+import coil.size.Scale;
 
 /**
  * Animates from whatever the target shows now to the result's drawable, for both success and error
@@ -43,14 +44,14 @@ public final class CrossfadeTransition implements Transition {
         Drawable oldDrawable = target.getDrawable();
         ImageResult result = this.result;
         Drawable newDrawable = result.getDrawable();
-        Scale scale = result.getRequest().scale;
+        Scale scale = result.getRequest().getScale();
         boolean isSuccess = result instanceof SuccessResult;
         // True for any non-success result, and for a success only when isPlaceholderCached is
         // false; the short-circuit keeps the cast to success results.
-        boolean isPlaceHolderCached = !isSuccess || !((SuccessResult)result).isPlaceholderCached;
+        boolean isPlaceHolderCached = !isSuccess || !((SuccessResult)result).isPlaceholderCached();
         int durationMillis = this.durationMillis;
 
-        CrossfadeDrawable drawable = new CrossfadeDrawable(oldDrawable, newDrawable, scale, durationMillis, isPlaceHolderCached);
+        CrossfadeDrawable drawable = new CrossfadeDrawable(oldDrawable, newDrawable, scale, durationMillis, isPlaceHolderCached, false);
 
         if (isSuccess)
         {

@@ -1,10 +1,11 @@
 package image.transition;
 
+import coil.transition.Transition;
 import kotlin.NoWhenBranchMatchedException;
 
-import request.ErrorResult;
-import request.ImageResult;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Hands the result's own drawable straight to the target with no animation.
@@ -25,7 +26,7 @@ public final class InstantTransition implements Transition {
         TransitionTarget target = this.target;
         if (isSuccess)
         {
-            target.onSuccess(((SuccessResult) result).drawable);
+            target.onSuccess(((SuccessResult) result).getDrawable());
         }
         else
         {
@@ -33,7 +34,7 @@ public final class InstantTransition implements Transition {
             if (!(result instanceof ErrorResult)) {
                 throw new NoWhenBranchMatchedException();
             }
-            target.onError(((ErrorResult)result).drawable);
+            target.onError(((ErrorResult)result).getDrawable());
         }
     }
 }

@@ -1,6 +1,7 @@
 package image.transition;
 
-import request.ImageResult;
+import coil.transition.Transition;
+import coil.request.ImageResult;
 
 /**
  * Always delivers results instantly, with no animation.

@@ -1,6 +1,7 @@
 package image.transition;
 
-import request.ImageResult;
+import coil.transition.Transition;
+import coil.request.ImageResult;
 
 /**
  * Produces the transition that delivers one finished image request to its target.

@@ -2,7 +2,7 @@ package image.transition;
 
 import android.graphics.drawable.Drawable;
 
-import targets.Target;
+import coil.target.Target;
 
 /**
  * A target that can also report its current drawable, which is the starting frame for a crossfade.

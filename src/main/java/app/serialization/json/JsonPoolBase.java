@@ -6,5 +6,5 @@ package app.serialization.json;
 public abstract class JsonPoolBase {
     public int count;
 
-    public final f5.o_2 pool = new f5.o_2();
+    public final kotlin.collections.ArrayDeque pool = new kotlin.collections.ArrayDeque();
 }

@@ -1,6 +1,6 @@
 package app.serialization.json;
 
-import b6.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 

@@ -28,7 +28,7 @@ public final class LottieProgressSupplier implements Function0 {
 
         float floatValue;
         // Every index reads the same value. caseIndex only decides whether the default branch also
-        // reads WidgetConfigActivity.stable. A value that is not a Number throws
+        // reads WidgetConfigActivity.$stable. A value that is not a Number throws
         // ClassCastException.
         switch (this.caseIndex) {
             case 0:
@@ -60,7 +60,7 @@ public final class LottieProgressSupplier implements Function0 {
                 break;
             default:
                 // reading the static field keeps WidgetConfigActivity's class initialization
-                int i = WidgetConfigActivity.stable;
+                int i = WidgetConfigActivity.$stable;
                 floatValue = ((Number) this.animState.getValue()).floatValue();
                 break;
         }
