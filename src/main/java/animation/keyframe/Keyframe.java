@@ -3,15 +3,13 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import animation.value.KeyframeValue;
-
-import app.state.RenderContext;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A start and end value over a frame range, with optional interpolators.
  */
 public class Keyframe {
-  public final RenderContext composition;
+  public final LottieComposition composition;
 
   public final Object startValue;
   public Object endValue;
@@ -37,7 +35,7 @@ public class Keyframe {
   /**
    * Uses a single interpolator; the x and y interpolators stay null.
    */
-  public Keyframe(RenderContext composition, Object startValue, Object endValue,
+  public Keyframe(LottieComposition composition, Object startValue, Object endValue,
       Interpolator interpolator, float startFrame,
       Float endFrame) {
     this.composition = composition;
@@ -53,7 +51,7 @@ public class Keyframe {
   /**
    * Uses separate x and y interpolators. endFrame is null, so getEndProgress reports 1.
    */
-  public Keyframe(RenderContext composition, Object startValue, Object endValue,
+  public Keyframe(LottieComposition composition, Object startValue, Object endValue,
       Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
     this.composition = composition;
     this.startValue = startValue;
@@ -65,7 +63,7 @@ public class Keyframe {
     this.endFrame = null;
   }
 
-  public Keyframe(RenderContext composition, Object startValue, Object endValue,
+  public Keyframe(LottieComposition composition, Object startValue, Object endValue,
       Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator,
       float startFrame, Float endFrame) {
     this.composition = composition;
@@ -92,7 +90,7 @@ public class Keyframe {
     this.endFrame = Float.MAX_VALUE;
   }
 
-  public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+  public Keyframe(Object startValue, Object endValue) {
     this.composition = null;
     this.startValue = startValue;
     this.endValue = endValue;
@@ -118,8 +116,8 @@ public class Keyframe {
       // cached value cannot go stale. Example: with composition frames 0 to 100, a startFrame of
       // 25 gives 0.25.
       if (cachedStartProgressFloat == Float.MIN_VALUE) {
-        cachedStartProgressFloat = (startFrame - composition.startFrame)
-            / (composition.endFrame - composition.startFrame);
+        cachedStartProgressFloat = (startFrame - composition.getStartFrame())
+            / (composition.getEndFrame() - composition.getStartFrame());
       }
       return cachedStartProgressFloat;
     }
@@ -139,7 +137,7 @@ public class Keyframe {
           float startProgress = getStartProgress();
           float durationFrames = endFrame - startFrame;
           float progressDuration = durationFrames
-              / (composition.endFrame - composition.startFrame);
+              / (composition.getEndFrame() - composition.getStartFrame());
           cachedEndProgressFloat = startProgress + progressDuration;
         }
       }

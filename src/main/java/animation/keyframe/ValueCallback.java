@@ -1,7 +1,5 @@
 package animation.keyframe;
 
-import app.state.CallbackValue;
-
 /**
  * Supplies a value for a frame; by default the value given at construction.
  */
@@ -11,13 +9,13 @@ public class ValueCallback {
    * calls would overwrite each other's values.
    */
   public final FrameValues tempValues = new FrameValues();
-  public final CallbackValue callbackInfo;
+  public final Object callbackInfo;
 
   public ValueCallback() {
     this.callbackInfo = null;
   }
 
-  public ValueCallback(CallbackValue callbackInfo) {
+  public ValueCallback(Object callbackInfo) {
     this.callbackInfo = callbackInfo;
   }
 

@@ -1,10 +1,10 @@
 package animation.shapes;
 
-import com.google.gson.internal.g;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class GroupKeys {
     /**
      * Reorder only together with the code that reads these keys.
      */
-    public static final g KEYS = g.l("nm", "hd", "it");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -1,12 +1,12 @@
 package app.coroutines
 
-import app.coroutine.PendingContinuation
-import app.state.ResultListener
+import com.airbnb.lottie.LottieListener as ResultListener
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
 
 class ContinuationResultCallback(
     private val continuation: PendingContinuation<Any?>,
     private val kind: Int,
-) : ResultListener {
+) : ResultListener<Any?> {
     override fun onResult(o: Any?) {
         // Kind 0 succeeds with o, other kinds fail with o as Throwable; results after completion
         // are ignored.

@@ -2,7 +2,7 @@ package app.coroutines
 
 import android.content.Context
 import android.graphics.Typeface
-import app.state.RenderContext
+import com.airbnb.lottie.LottieComposition as RenderContext
 
 class TypefaceLoader(
     private val fontSet: RenderContext,
