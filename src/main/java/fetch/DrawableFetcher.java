@@ -8,11 +8,13 @@ import android.graphics.drawable.VectorDrawable;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.drawable.ResultKt;
-import app.io.ByteSink;
-import app.session.SessionHolder;
-import app.ui.request.RequestOptions;
-import app.util.BitmapConfigs;
+import coil.decode.DataSource;
+import coil.decode.ImageSource;
+import coil.decode.ImageSources;
+import coil.fetch.DrawableResult;
+import coil.fetch.SourceResult;
+import coil.request.Options;
+import coil.util.DrawableUtils;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -20,9 +22,9 @@ import java.nio.ByteBuffer;
 public final class DrawableFetcher implements Fetcher {
     public final int fetch;
     public final Object data;
-    public final RequestOptions context;
+    public final Options context;
 
-    public DrawableFetcher(Object _data, RequestOptions _request, int fetchId) {
+    public DrawableFetcher(Object _data, Options _request, int fetchId) {
         fetch = fetchId;
         data = _data;
         context = _request;
@@ -35,36 +37,34 @@ public final class DrawableFetcher implements Fetcher {
                 Bitmap drawable = (Bitmap) data;
                 Resources resources = context.getContext().getResources();
                 final Drawable d = new BitmapDrawable(resources, drawable);
-                return new s.d_2(d, false, p.e.MEMORY);
+                return new DrawableResult(d, false, DataSource.MEMORY);
             }
             case 1: { // byte buffer data
-                ByteSink byteSink = new ByteSink();
+                okio.Buffer byteSink = new okio.Buffer();
                 ByteBuffer clone = (ByteBuffer) data;
                 try {
-                    byteSink.write(clone);
+                    byteSink.write(okio.ByteString.of(clone));
                 } finally {
                     // Rewind the buffer after copying it.
                     ((Buffer) clone).position(0);
                 }
-                context.getContext();
-                SessionHolder source = new SessionHolder(byteSink, null);
-                return new s.m_2(source, null, p.e.MEMORY);
+                ImageSource source = ImageSources.create(byteSink, context.getContext());
+                return new SourceResult(source, null, DataSource.MEMORY);
             }
             default: { // drawable data; vector drawables are rasterized
                 Drawable drawable = ((Drawable) data);
-                Bitmap.Config[] configs = BitmapConfigs.all;
                 final boolean isDrawable = drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat;
                 if (isDrawable) {
-                    Bitmap bitmap = ResultKt.drawableToBitmap(
+                    Bitmap bitmap = DrawableUtils.INSTANCE.convertToBitmap(
                             ((Drawable) drawable),
-                            context.config,
-                            context.width,
-                            context.height,
-                            context.scale);
+                            context.getConfig(),
+                            context.getSize(),
+                            context.getScale(),
+                            context.getAllowInexactSize());
                     Resources resources = context.getContext().getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
-                return new s.d_2(drawable, isDrawable, p.e.MEMORY);
+                return new DrawableResult(drawable, isDrawable, DataSource.MEMORY);
             }
         }
     }
