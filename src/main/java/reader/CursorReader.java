@@ -1,36 +1,36 @@
 package reader;
 
 import app.interceptor.GoalConverters;
-import app.model.ValueSerializer;
-import app.serial.io.StreamReader;
-import serial.descriptors.g;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Decoder;
+import serial.descriptors.SerialDescriptor;
 
 public interface CursorReader {
-    char readChar(StreamReader reader, int index);
-    ValueReader readDecimal(StreamReader reader, int index);
+    char readChar(SerialDescriptor reader, int index);
+    Decoder readDecimal(SerialDescriptor reader, int index);
 
-    byte readByte(StreamReader reader, int index);
+    byte readByte(SerialDescriptor reader, int index);
 
-    short readShort(StreamReader reader, int index);
+    short readShort(SerialDescriptor reader, int index);
 
-    void reset(g descriptor);
+    void reset(SerialDescriptor descriptor);
 
-    float readFloat(StreamReader reader, int index);
+    float readFloat(SerialDescriptor reader, int index);
 
     GoalConverters getMetadata();
 
-    Object readValue(g descriptor, int index, ValueSerializer deserializer, Object previousValue);
-    Object readObject(g descriptor, int index, ValueSerializer deserializer, Object previousValue);
+    Object readValue(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+    Object readObject(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
-    int getCount(g descriptor);
+    int getCount(SerialDescriptor descriptor);
 
-    double readDouble(g descriptor, int index);
+    double readDouble(SerialDescriptor descriptor, int index);
 
-    int readInt(g descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    boolean readBoolean(g descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 
-    String readString(g descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
-    long readLong(g descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 }
