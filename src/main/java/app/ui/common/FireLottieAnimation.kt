@@ -38,13 +38,15 @@ fun FireLottieAnimation(
         val spec = if (useUrl && url != null) LottieCompositionSpec.Url(url) else LottieCompositionSpec.RawRes(R.raw.lottie_fire)
         // Falls back to the bundled animation after the remote one fails
         val composition by rememberLottieComposition(spec, onRetry = { _, _ ->
-            if (useUrl) {
+            val fromUrl = useUrl
+            if (fromUrl) {
                 useUrl = false
                 // After the first remote failure the bundled animation is used, and returning true
                 // retries with it.
                 retrySignal.awaitRetry()
             }
-            !useUrl
+            // A failure of the bundled animation, or its load cancelled, is not retried.
+            fromUrl
         })
         val fireModifier = Modifier
             .padding(end = endPadding)

@@ -70,8 +70,10 @@ class MainAdsTest {
             ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.content).let { content ->
                 (content as android.view.ViewGroup).getChildAt(0).performClick()
             }
-            compose.waitWhileIdling { reports("INTERSTITIAL").contains(1 to "CLOSE") }
-            assertEquals(setOf(1 to "LOAD", 1 to "EXPOSE", 1 to "CLICK", 1 to "CLOSE"), reports("INTERSTITIAL").toSet())
+            // each event is its own request, so they may reach the server in any order
+            val gdtEvents = setOf(1 to "LOAD", 1 to "EXPOSE", 1 to "CLICK", 1 to "CLOSE")
+            compose.waitWhileIdling { reports("INTERSTITIAL").containsAll(gdtEvents) }
+            assertEquals(gdtEvents, reports("INTERSTITIAL").toSet())
 
             // with Baidu first, its interstitial shows; a tap on it counts as a click and closes it
             scenario.onActivity {
@@ -82,8 +84,9 @@ class MainAdsTest {
             ShadowDialog.getLatestDialog().findViewById<android.view.View>(android.R.id.content).let { content ->
                 (content as android.view.ViewGroup).getChildAt(0).performClick()
             }
-            compose.waitWhileIdling { reports("INTERSTITIAL").contains(2 to "CLOSE") }
-            assertEquals(setOf(2 to "LOAD", 2 to "EXPOSE", 2 to "CLICK", 2 to "CLOSE"), reports("INTERSTITIAL").filter { it.first == 2 }.toSet())
+            val baiduEvents = setOf(2 to "LOAD", 2 to "EXPOSE", 2 to "CLICK", 2 to "CLOSE")
+            compose.waitWhileIdling { reports("INTERSTITIAL").containsAll(baiduEvents) }
+            assertEquals(baiduEvents, reports("INTERSTITIAL").filter { it.first == 2 }.toSet())
 
             scenario.onActivity {
                 AdPlatformLoader.tryNextRewardVideo(Ref.IntRef(), AdPlatformLoader.sortPlatforms(listOf("csj", "gdt")), it, "reward-1",
@@ -91,9 +94,10 @@ class MainAdsTest {
             }
             compose.waitWhileIdling { ShadowDialog.getLatestDialog()?.isShowing == true && reports("REWARD_VIDEO").contains(1 to "EXPOSE") }
             ShadowDialog.getLatestDialog().dismiss()
-            compose.waitWhileIdling { reports("REWARD_VIDEO").contains(1 to "CLOSE") }
             // CSJ has no reward SDK here and hands on to GDT
-            assertEquals(setOf(3 to "FAIL", 1 to "LOAD", 1 to "EXPOSE", 1 to "CLOSE"), reports("REWARD_VIDEO").toSet())
+            val rewardEvents = setOf(3 to "FAIL", 1 to "LOAD", 1 to "EXPOSE", 1 to "CLOSE")
+            compose.waitWhileIdling { reports("REWARD_VIDEO").containsAll(rewardEvents) }
+            assertEquals(rewardEvents, reports("REWARD_VIDEO").toSet())
         }
     }
 

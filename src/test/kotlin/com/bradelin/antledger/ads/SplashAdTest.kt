@@ -65,7 +65,7 @@ class SplashAdTest {
             scenario.onActivity { splash = it }
             compose.waitForText("Your privacy")
             compose.onNodeWithText("Agree").performClick()
-            compose.waitWhileIdling { server.reports.any { it["status"].asString == "EXPOSE" } }
+            compose.waitWhileIdling { reports("SPLASH").containsAll(setOf(1 to "LOAD", 1 to "EXPOSE")) }
             assertEquals(setOf(1 to "LOAD", 1 to "EXPOSE"), reports("SPLASH").toSet())
             assertTrue(mainStarted { splash } >= 3)
             compose.waitWhileIdling { reports("SPLASH").contains(1 to "CLOSE") }
