@@ -65,8 +65,9 @@ class SplashAdTest {
             scenario.onActivity { splash = it }
             compose.waitForText("Your privacy")
             compose.onNodeWithText("Agree").performClick()
-            compose.waitWhileIdling { reports("SPLASH").containsAll(setOf(1 to "LOAD", 1 to "EXPOSE")) }
-            assertEquals(setOf(1 to "LOAD", 1 to "EXPOSE"), reports("SPLASH").toSet())
+            val splashEvents = setOf(1 to "LOAD", 1 to "EXPOSE")
+            compose.waitWhileIdling { reports("SPLASH").containsAll(splashEvents) }
+            assertEquals(splashEvents, reports("SPLASH").toSet())
             assertTrue(mainStarted { splash } >= 3)
             compose.waitWhileIdling { reports("SPLASH").contains(1 to "CLOSE") }
             // each request carried a device header signed over its path
