@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
@@ -83,8 +84,15 @@ class InputTest {
 
             compose.onNodeWithText("Icon").performClick()
             compose.waitForText("Search", substring = true)
-            field("Search").performTextInput("bike")
-            compose.waitWhileIdling { compose.onAllNodesWithContentDescription("Directions Bike").fetchSemanticsNodes().size == 1 }
+            // the search keeps the typed text and lists only the icons whose names hold it
+            fun icons(name: String) = compose.onAllNodesWithContentDescription(name).fetchSemanticsNodes().size
+            field("Search").performTextInput("hik")
+            compose.waitWhileIdling { icons("Hiking") == 1 && icons("Directions Bike") == 0 }
+            field("hik").performTextReplacement("zzz")
+            compose.waitWhileIdling { icons("Hiking") == 0 }
+            assertEquals(0, icons("Home"))
+            field("zzz").performTextReplacement("bike")
+            compose.waitWhileIdling { icons("Directions Bike") == 1 }
             compose.onNodeWithContentDescription("Directions Bike").performClick()
             compose.onNodeWithText("OK").performClick()
             // the picture: a 4x2 picture from the system's picker is kept 1024 wide
