@@ -78,7 +78,6 @@ import com.bradelin.antledger.ui.screens.input.InputViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
-import java.time.LocalTime
 
 /** The dismiss of the tip about saving without a deadline: the input screen's name for DialogDismissAction. */
 typealias TipDismissAction = DialogDismissAction
@@ -144,7 +143,7 @@ fun InputScreen(editGoal: String?, navController: NavController) {
         )
     }
     val onDate = remember(viewModel) { InputActionHandler(mutableStateOf<Any?>(null), viewModel) }
-    DateTimePickerDialog(dateDialog, DateTimeCardUpdate(LocalTime.NOON, LocalDate.now()) { onDate(it.toLocalDate()) }, null, null)
+    DateTimePickerDialog(dateDialog, DateTimeCardUpdate(null, LocalDate.now()) { onDate(it.toLocalDate()) }, null, null)
 }
 
 /**

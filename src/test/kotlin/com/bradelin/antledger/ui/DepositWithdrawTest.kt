@@ -24,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
@@ -57,12 +61,16 @@ class DepositWithdrawTest {
             save(null, depositLabel)
             compose.waitForText("Enter a valid amount")
 
+            // the 15th of last month at 09:35
             compose.onNode(hasText("/", substring = true) and hasText(":", substring = true)).performClick()
-            compose.onNodeWithText("Confirm").performClick()
+            compose.onNodeWithContentDescription("Change to previous month").performClick()
+            val day = LocalDate.now().minusMonths(1).withDayOfMonth(15)
+            compose.pickDateTime(day, 9, 35)
             compose.onNode(hasSetTextAction() and hasText("Notes")).performTextInput("Birthday")
             save("40", depositLabel)
             compose.waitWhileIdling { transactions().size == 1 }
-            assertEquals("Birthday", runBlocking { dao.getGoalWithTransactions(1) }.transactions[0].notes)
+            val deposit = runBlocking { dao.getGoalWithTransactions(1) }.transactions[0]
+            assertEquals("Birthday" to day.atTime(9, 35), deposit.notes to LocalDateTime.ofInstant(Instant.ofEpochMilli(deposit.timeStamp), ZoneId.systemDefault()))
             compose.waitForText("Bike")
 
             compose.onNodeWithContentDescription("Add money").performClick()

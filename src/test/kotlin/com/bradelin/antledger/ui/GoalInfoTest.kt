@@ -1,6 +1,7 @@
 package com.bradelin.antledger.ui
 
 import android.content.ClipboardManager
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
+import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
@@ -86,8 +89,13 @@ class GoalInfoTest {
             compose.onNodeWithText("Save").performClick()
             assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast())
             compose.onNode(hasSetTextAction() and hasText("Amount")).performTextInput("55")
+            // the same day, at 20:10
+            compose.onNode(hasClickAction() and hasText(":", substring = true)).performClick()
+            compose.pickDateTime(null, 20, 10)
             compose.onNodeWithText("Save").performClick()
             compose.waitWhileIdling { transactions() == listOf("Birthday" to 55.0) }
+            val edited = Instant.ofEpochMilli(runBlocking { dao.getGoalWithTransactions(1) }.transactions[0].timeStamp).atZone(ZoneId.systemDefault())
+            assertEquals(Instant.ofEpochMilli(1_000L).atZone(ZoneId.systemDefault()).toLocalDate().atTime(20, 10), edited.toLocalDateTime())
         }
     }
 }
