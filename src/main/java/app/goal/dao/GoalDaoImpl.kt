@@ -44,7 +44,7 @@ class GoalDaoImpl(
     this.__upsertAdapterOfGoal = `GoalDao_Impl$3`()
   }
 
-  suspend fun getAllGoals(): List<GoalWithTransactions> = performSuspending(__db, true, true, GoalListQuery(this, 0))
+  suspend fun getAllGoals(): List<GoalWithTransactions> = performSuspending(__db, true, true, GoalListQuery(this, 2))
 
   suspend fun insertGoal(goal: Goal) {
     performSuspending(__db, false, true, GoalSaveAction(this, goal, 1))

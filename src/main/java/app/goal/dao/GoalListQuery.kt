@@ -17,14 +17,15 @@ import com.bradelin.antledger.database.transaction.Transaction
  * A query function which fetches the saving goals together with their transactions.
  *
  * @property transactionLoader The loader to load associated transactions for each goal.
- * @property kind 1 selects archived goals, any other value selects goals that are not archived.
+ * @property kind 1 selects archived goals, 2 every goal, any other value goals that are not archived.
  */
 internal class GoalListQuery(private val transactionLoader: GoalDaoImpl, private val kind: Int) :
     (SQLiteConnection) -> List<GoalWithTransactions> {
     override fun invoke(connection: SQLiteConnection): List<GoalWithTransactions> {
-        // Kind 1 selects archived goals, any other kind selects active ones.
+        // Kind 1 selects archived goals, kind 2 every goal, any other kind active ones.
         val _stmt: SQLiteStatement = connection.prepare(
             if (kind == 1) "SELECT * FROM saving_goal WHERE archived = 1"
+            else if (kind == 2) "SELECT * FROM saving_goal"
             else "SELECT * FROM saving_goal WHERE archived = 0"
         )
         try {

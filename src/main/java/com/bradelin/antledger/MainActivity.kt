@@ -86,11 +86,11 @@ class MainActivity : Hilt_MainActivity() {
     /** Asks the store for VIP; billing answers whether it is held. */
     fun purchaseVip() = payViewModel.purchase { Toast.makeText(this, R.string.vip_unavailable, Toast.LENGTH_SHORT).show() }
 
-    /** The launcher's dynamic shortcuts: one for each of the first goals, opening its info screen. */
+    /** The launcher's dynamic shortcuts: one for each of the first goals not archived, opening its info screen. */
     private fun publishGoalShortcuts() {
         val goalDao = ((application as GreenStashApp).generatedComponent() as AppComponent).databaseProvider.get().goalDao()
         lifecycleScope.launch {
-            val shortcuts = goalDao.getAllGoals().take(4).map { goal ->
+            val shortcuts = goalDao.getAllGoals().filter { !it.goal.archived }.take(4).map { goal ->
                 val id = goal.goal.goalId
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("com.bradelin.antledger_lc_shortcut://goal/$id"), this@MainActivity, MainActivity::class.java)
                 ShortcutInfo.Builder(this@MainActivity, "goal_$id").setShortLabel(goal.goal.title)

@@ -38,8 +38,7 @@ class SavingsDatabaseTest {
 
     private suspend fun addGoal(goal: Goal): Long {
         goals.insertGoal(goal)
-        return goals.getAllGoals().plus(performSuspending(db, true, true, GoalListQuery(goals, 1)))
-            .first { it.goal.title == goal.title }.goal.goalId
+        return goals.getAllGoals().first { it.goal.title == goal.title }.goal.goalId
     }
 
     private suspend fun transact(tx: Transaction?, kind: Int) =
@@ -56,7 +55,8 @@ class SavingsDatabaseTest {
         val car = goals.getGoalWithTransactions(carId)
         assertEquals(listOf("first", "back"), car.transactions.map { it.notes })
         assertEquals(100.0, car.currentlySavedAmount, 0.0)
-        assertEquals(listOf("Car", "Bike"), goals.getAllGoals().map { it.goal.title })
+        assertEquals(listOf("Car", "Bike", "Old"), goals.getAllGoals().map { it.goal.title })
+        assertEquals(listOf("Car", "Bike"), performSuspending(db, true, true, GoalListQuery(goals, 0)).map { it.goal.title })
         assertEquals(listOf("Old"), performSuspending(db, true, true, GoalListQuery(goals, 1)).map { it.goal.title })
 
         // edit and delete a transaction
@@ -69,7 +69,7 @@ class SavingsDatabaseTest {
         // upsert keeps the id and changes the row
         goals.insertGoal(car.goal.copy(title = "Red car").also { it.goalId = carId })
         assertEquals("Red car", goals.getGoalById(carId)!!.title)
-        assertEquals(2, goals.getAllGoals().size)
+        assertEquals(3, goals.getAllGoals().size)
     }
 
     @Test

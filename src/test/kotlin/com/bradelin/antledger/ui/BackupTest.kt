@@ -51,13 +51,14 @@ class BackupTest {
     }
 
     @Test
-    fun backsUpEveryGoalAndRestoresThemButNotAnotherFile() {
+    fun backsUpEveryGoalArchivedOrNotAndRestoresThemButNotAnotherFile() {
         val dao = db.goalDao()
         runBlocking {
             pastOnboarding(app)
             dao.insertGoal(Goal("Trip", 800.0, "", null, "notes", Priority.High, false, "Flight"))
             dao.insertGoal(Goal("Sofa", 300.0, "", null, "", Priority.Low, false, null))
-            for ((goal, amount) in listOf(1L to 50.0, 1L to 25.0, 2L to 10.0)) {
+            dao.insertGoal(Goal("Tent", 200.0, "", null, "", Priority.Low, false, null, true))
+            for ((goal, amount) in listOf(1L to 50.0, 1L to 25.0, 2L to 10.0, 3L to 5.0)) {
                 performSuspending(db, false, true, TransactionInvoker(db.transactionDao(), Transaction(goal, TransactionType.Deposit, 1L, amount, ""), 2))
             }
         }
@@ -76,17 +77,17 @@ class BackupTest {
             val backup = File(app.cacheDir, "backups").listFiles()!!.single()
             assertTrue(backup.readText().contains("\"title\": \"Trip\""))
 
-            runBlocking { for (id in listOf(1L, 2L)) performSuspending(db, false, true, d_2(id, 2)) }
+            runBlocking { for (id in listOf(1L, 2L, 3L)) performSuspending(db, false, true, d_2(id, 2)) }
             restore(activity, backup)
-            compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { dao.getAllGoals() }.size == 2 }
-            val restored = runBlocking { dao.getAllGoals() }.associate { it.goal.title to it.currentlySavedAmount }
-            assertEquals(mapOf("Trip" to 75.0, "Sofa" to 10.0), restored)
+            compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { dao.getAllGoals() }.size == 3 }
+            val restored = runBlocking { dao.getAllGoals() }.associate { it.goal.title to (it.currentlySavedAmount to it.goal.archived) }
+            assertEquals(mapOf("Trip" to (75.0 to false), "Sofa" to (10.0 to false), "Tent" to (5.0 to true)), restored)
             waitFor("Backup restored")
 
             val other = File(app.cacheDir, "notes.json").apply { writeText("{\"shopping\": [\"milk\"]}") }
             restore(activity, other)
             waitFor("This file is not a backup")
-            assertEquals(2, runBlocking { dao.getAllGoals() }.size)
+            assertEquals(3, runBlocking { dao.getAllGoals() }.size)
         }
     }
 }
