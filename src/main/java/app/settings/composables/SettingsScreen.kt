@@ -197,9 +197,10 @@ object SettingsContent {
         val codes = stringArrayResource(R.array.currency_codes)
         val code = prefs.getString("default_currency_code", "CNY")!!
         val selectedCurrency = remember { mutableStateOf(names.getOrElse(codes.indexOf(code)) { code }) }
-        val dateFormat = if (prefs.getString("date_format", "dd/MM/yyyy") == "yyyy/MM/dd") dateFormats[1] else dateFormats[0]
-        val chosenFormat = remember { mutableStateOf(dateFormat) }
         val showDateDialog = remember { mutableStateOf(false) }
+        // Read again each time the date-format dialog opens or closes, so the row shows what Confirm stored.
+        val dateFormat = remember(showDateDialog.value) { if (prefs.getString("date_format", "dd/MM/yyyy") == "yyyy/MM/dd") dateFormats[1] else dateFormats[0] }
+        val chosenFormat = remember { mutableStateOf(dateFormat) }
         val showCurrencyPicker = remember { mutableStateOf(false) }
         val showThemeDialog = remember { mutableStateOf(false) }
         val contrast = remember { mutableStateOf(viewModel.highContrast.value!!) }

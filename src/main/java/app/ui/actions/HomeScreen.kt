@@ -309,7 +309,7 @@ object GoalScreen {
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
         ) {
             if (style == GoalStyle.Minimal.ordinal) {
-                Column { GoalItemCompactContent(icon, progress, goal.goal.title, amount, true, deposit, withdraw, open, percent)(this) }
+                Column { GoalItemCompactContent(icon, progress, goal.goal.title, amount, saved < target, deposit, withdraw, open, percent)(this) }
             } else {
                 with(GoalItemCardContent(open, RoundedCornerShape(16.dp), icon, progress, goal.goal.title, amount, saved < target, deposit, withdraw, open, percent)) { invoke() }
             }

@@ -156,7 +156,7 @@ class CurrencyPickerSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            content = { }
+            content = ComposableLambdas.currencyButtonText
         )
     }
 }

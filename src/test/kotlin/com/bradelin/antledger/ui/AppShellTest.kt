@@ -12,9 +12,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import util.PreferenceUtil
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
 class AppShellTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -22,6 +24,10 @@ class AppShellTest {
     @Test
     fun welcomeStoresTheCurrencyAndOpensHome() {
         compose.onNodeWithText("Welcome to AntLedger").assertIsDisplayed()
+        compose.onNodeWithText("Chinese Yuan (¥)").performClick()
+        compose.onNodeWithText("Close").assertIsDisplayed().performClick()
+        compose.mainClock.advanceTimeBy(2000)
+        compose.onNodeWithText("EUR").assertDoesNotExist()
         compose.onNodeWithText("Chinese Yuan (¥)").performClick()
         compose.onNodeWithText("EUR").performClick()
         compose.mainClock.advanceTimeBy(2000)

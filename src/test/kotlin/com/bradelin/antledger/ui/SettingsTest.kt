@@ -62,6 +62,12 @@ class SettingsTest {
             compose.onNodeWithText("Date format").performScrollTo().performClick()
             compose.onNodeWithText("YYYY/MM/DD").performClick()
             compose.onNodeWithText("Confirm").performClick()
+            compose.onNodeWithText("YYYY/MM/DD").assertExists()
+            compose.onNodeWithText("Date format").performClick()
+            compose.onNodeWithText("DD/MM/YYYY").performClick()
+            compose.onNodeWithText("Cancel").performClick()
+            compose.onNodeWithText("DD/MM/YYYY").assertDoesNotExist()
+            compose.onNodeWithText("YYYY/MM/DD").assertExists()
 
             compose.onNodeWithText("Default currency").performScrollTo().performClick()
             compose.onNode(hasSetTextAction()).performTextInput("GBP")
