@@ -205,7 +205,12 @@ class ActionCallback(
                         val splashSetting = currentConfig.splashSetting
                         if (splashSetting != null && splashSetting.enabled) {
                             val container: FrameLayout = activity.contentLayout!!
-                            val platforms = registry.platforms
+                            // The waterfall follows the server's splash order; until it has come, the order starts it.
+                            val platforms = activity.splashPriority
+                            if (platforms == null) {
+                                activity.waitingWaterfall = this
+                                return Unit
+                            }
                             val onAdFinished = ActionHandler(activity, 13)
                             val onNoAd = ActivityRunnable(activity, 1)
                             val sortedPlatforms = AdPlatformLoader.sortPlatforms(platforms)

@@ -15,6 +15,7 @@ import com.bradelin.antledger.MainActivity
 import com.bradelin.antledger.ui.splash.SplashActivity
 import com.bradelin.antledger.ui.waitForText
 import com.bradelin.antledger.ui.waitWhileIdling
+import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,8 +59,12 @@ class SplashAdTest {
         throw AssertionError("main screen not started")
     }
 
+    private fun platforms(vararg names: String) = JsonArray().apply { names.forEach { add(it) } }
+
     @Test
     fun consentThenTheSplashAdThenTheMainScreen() {
+        // the server's order (GDT first) leads, not the settings' (Baidu first): Baidu is never tried
+        setting.add("platforms", platforms("baidu", "gdt", "csj"))
         ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
             lateinit var splash: Activity
             scenario.onActivity { splash = it }
@@ -94,6 +99,31 @@ class SplashAdTest {
             // GDT has no ad, Baidu has no splash; CSJ, without an app id, did not start and is passed over
             assertEquals(setOf(1 to "FAIL", 2 to "FAIL"), reports("SPLASH").toSet())
             assertEquals(listOf(3 to "FAIL"), reports("SDK"))
+        }
+    }
+
+    @Test
+    fun theServerPutsBaiduBeforeGdtAndAFailedOrderRequestFallsBackToTheStartOrder() {
+        server.data["priorities"].asJsonObject.add("splash", platforms("baidu", "gdt", "csj"))
+        val splashEvents = setOf(2 to "FAIL", 1 to "LOAD", 1 to "EXPOSE")
+        ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
+            lateinit var splash: Activity
+            scenario.onActivity { splash = it }
+            compose.onNodeWithText("Agree").performClick()
+            mainStarted { splash }
+            compose.waitWhileIdling { reports("SPLASH").containsAll(splashEvents) }
+            assertEquals(splashEvents, reports("SPLASH").toSet() - (1 to "CLOSE"))
+        }
+        // an answer the app cannot read fails the request: the platforms' start order, CSJ, Baidu, then GDT
+        server.data["priorities"].asJsonObject.add("splash", JsonPrimitive("down"))
+        server.reports.clear()
+        val fallbackEvents = setOf(3 to "FAIL", 2 to "FAIL", 1 to "LOAD", 1 to "EXPOSE")
+        ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
+            lateinit var splash: Activity
+            scenario.onActivity { splash = it }
+            mainStarted { splash }
+            compose.waitWhileIdling { reports("SPLASH").containsAll(fallbackEvents) }
+            assertEquals(fallbackEvents, reports("SPLASH").toSet() - (1 to "CLOSE"))
         }
     }
 

@@ -84,6 +84,12 @@ class SplashActivity : Hilt_SplashActivity() {
     private var launchScheme: String? = null
     var adPlatform: AdPlatform? = null
 
+    /** The server's splash platform order (the fallback order when it could not be had); null until it has come. */
+    var splashPriority: List<String>? = null
+
+    /** The splash waterfall, when the platforms started before the order came; the order starts it. */
+    var waitingWaterfall: (() -> Any?)? = null
+
     /** The line the launch screen shows, one of the app's marks picked at random. */
     val randomMark: String by lazy { resources.getStringArray(R.array.splash_marks).random() }
 
@@ -190,6 +196,13 @@ class SplashActivity : Hilt_SplashActivity() {
         adViewModel.adSetting.observe(this, settingObserver)
         val fallbackObserver = remember(this) { Observer<Boolean> { SplashCallback(this@SplashActivity, 1)(it) } }
         adViewModel.configFallback.observe(this, fallbackObserver)
+        val priorityObserver = remember(this) {
+            Observer<List<String>?> {
+                splashPriority = it.orEmpty()
+                waitingWaterfall?.invoke()
+            }
+        }
+        adViewModel.priorityEvent.observe(this, priorityObserver)
     }
 
     /** The address of the link at [offset] of the [html] text, if there is one. */
