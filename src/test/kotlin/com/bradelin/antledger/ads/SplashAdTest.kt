@@ -104,27 +104,23 @@ class SplashAdTest {
 
     @Test
     fun theServerPutsBaiduBeforeGdtAndAFailedOrderRequestFallsBackToTheStartOrder() {
-        server.data["priorities"].asJsonObject.add("splash", platforms("baidu", "gdt", "csj"))
-        val splashEvents = setOf(2 to "FAIL", 1 to "LOAD", 1 to "EXPOSE")
-        ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
-            lateinit var splash: Activity
-            scenario.onActivity { splash = it }
-            compose.onNodeWithText("Agree").performClick()
-            mainStarted { splash }
-            compose.waitWhileIdling { reports("SPLASH").containsAll(splashEvents) }
-            assertEquals(splashEvents, reports("SPLASH").toSet() - (1 to "CLOSE"))
+        /** Launches the splash and checks the splash reports of its waterfall, the ad's close aside. */
+        fun waterfallReports(splashEvents: Set<Pair<Int, String>>, firstLaunch: Boolean) {
+            server.reports.clear()
+            ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
+                lateinit var splash: Activity
+                scenario.onActivity { splash = it }
+                if (firstLaunch) compose.onNodeWithText("Agree").performClick()
+                mainStarted { splash }
+                compose.waitWhileIdling { reports("SPLASH").containsAll(splashEvents) }
+                assertEquals(splashEvents, reports("SPLASH").toSet() - (1 to "CLOSE"))
+            }
         }
+        server.data["priorities"].asJsonObject.add("splash", platforms("baidu", "gdt", "csj"))
+        waterfallReports(setOf(2 to "FAIL", 1 to "LOAD", 1 to "EXPOSE"), firstLaunch = true)
         // an answer the app cannot read fails the request: the platforms' start order, CSJ, Baidu, then GDT
         server.data["priorities"].asJsonObject.add("splash", JsonPrimitive("down"))
-        server.reports.clear()
-        val fallbackEvents = setOf(3 to "FAIL", 2 to "FAIL", 1 to "LOAD", 1 to "EXPOSE")
-        ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
-            lateinit var splash: Activity
-            scenario.onActivity { splash = it }
-            mainStarted { splash }
-            compose.waitWhileIdling { reports("SPLASH").containsAll(fallbackEvents) }
-            assertEquals(fallbackEvents, reports("SPLASH").toSet() - (1 to "CLOSE"))
-        }
+        waterfallReports(setOf(3 to "FAIL", 2 to "FAIL", 1 to "LOAD", 1 to "EXPOSE"), firstLaunch = false)
     }
 
     @Test
