@@ -14,7 +14,7 @@ public enum AdUnionType {
   ;
 
   public final String toLowerName() {
-    // toLowerCase() uses the default locale, so the result can differ with device locale.
-    return name().toLowerCase();
+    // The root locale keeps the names the same under every device locale.
+    return name().toLowerCase(java.util.Locale.ROOT);
   }
 }

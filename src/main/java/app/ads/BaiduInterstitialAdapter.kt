@@ -300,7 +300,9 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
             if (config == Bitmap.Config.HARDWARE) {
                 if (!request.k) return false
                 if (request.c is GenericViewTarget<*>) {
-                    throw NullPointerException()
+                    // A view drawn in software cannot show a hardware bitmap.
+                    val view = (request.c as GenericViewTarget<*>).view
+                    if (view.isAttachedToWindow && !view.isHardwareAccelerated) return false
                 }
                 return true
             }

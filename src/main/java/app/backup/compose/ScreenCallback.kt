@@ -64,17 +64,19 @@ class ScreenCallback(
                         var bytesRead: Int
                         // Reads UTF-8 text in 1024-char chunks until read returns -1, so the whole
                         // file ends up in memory as one string.
-                        while (reader.read(buffer, 0, buffer.size).also { bytesRead = it } > 0) {
-                            stringBuilder.append(buffer, 0, bytesRead)
+                        try {
+                            while (reader.read(buffer, 0, buffer.size).also { bytesRead = it } > 0) {
+                                stringBuilder.append(buffer, 0, bytesRead)
+                            }
+                        } finally {
+                            reader.close()
                         }
-
-                        reader.close()
                         val json: String = stringBuilder.toString()
 
                         val onSuccess = SnackbarCallback(coroutineScope, snackbarHostState, context, 0)
                         val onError = SnackbarCallback(coroutineScope, snackbarHostState, context, 1)
 
-                        // Restore runs on the view model's scope using dispatcher l0_2.b; the
+                        // Restore runs on the view model's scope on Dispatchers.IO; the
                         // error callback comes before the success callback in RestoreTask's
                         // arguments.
                         importViewModel.viewModelScope.launch(Dispatchers.IO, block = RestoreTask(importViewModel, json, onError, onSuccess, null, 0))

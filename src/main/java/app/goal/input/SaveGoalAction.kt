@@ -42,7 +42,8 @@ class SaveGoalAction(
             df.format(it).toDouble()
         }
         val goalImage = if (currentInputState.goalImageUri != null) {
-            var bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(currentInputState.goalImageUri))
+            var bitmap = context.contentResolver.openInputStream(currentInputState.goalImageUri)
+                .use { BitmapFactory.decodeStream(it) }
             // Scales so the longer side is 1024, keeping the ratio, and enlarges small images too:
             // 2000x1000 gives 1024x512, 1000x2000 gives 512x1024, and a square gives 1024x1024.
             val aspectRatio = bitmap.width.toFloat() / bitmap.height.toFloat()

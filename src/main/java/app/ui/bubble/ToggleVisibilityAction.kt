@@ -10,6 +10,6 @@ fun ToggleVisibilityAction(
     visibleState: MutableState<Boolean>,
     hiddenState: MutableState<Boolean>,
 ): () -> Unit = {
-    visibleState.value = true
-    hiddenState.value = false
+    visibleState.value = !visibleState.value
+    hiddenState.value = !visibleState.value
 }

@@ -9,10 +9,11 @@ import androidx.compose.ui.res.stringResource
 import buttons.ButtonConfig
 
 /**
- * A button without textRes throws when the label is composed, not when this lambda is built.
+ * The button's textRes, else the given text; a button with neither throws when the label is
+ * composed, not when this lambda is built.
  */
 fun selectionButtonLabel(button: ButtonConfig, text: String?): @Composable RowScope.() -> Unit = {
     val textRes = button.textRes
-        ?: throw IllegalStateException("Please correct your setup. The text is missing for a button.")
-    Text(stringResource(textRes))
+    Text(if (textRes != null) stringResource(textRes) else text
+        ?: throw IllegalStateException("Please correct your setup. The text is missing for a button."))
 }
