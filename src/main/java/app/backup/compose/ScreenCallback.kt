@@ -64,12 +64,10 @@ class ScreenCallback(
                         var bytesRead: Int
                         // Reads UTF-8 text in 1024-char chunks until read returns -1, so the whole
                         // file ends up in memory as one string.
-                        try {
+                        reader.use {
                             while (reader.read(buffer, 0, buffer.size).also { bytesRead = it } > 0) {
                                 stringBuilder.append(buffer, 0, bytesRead)
                             }
-                        } finally {
-                            reader.close()
                         }
                         val json: String = stringBuilder.toString()
 
