@@ -5,7 +5,7 @@ import kotlinx.coroutines.runInterruptible
 
 internal class d_2(
     @JvmField val a: m_2,
-    @JvmField val b: y.j,
+    @JvmField val b: coil.request.Options,
     @JvmField val c: n6.j,
     @JvmField val d: i,
 ) {

@@ -8,9 +8,19 @@ import android.util.Log
 import app.ads.baidu.BaiduInterstitialLoader
 import ads.AdPlatform
 import app.ads.tracking.AdEventTracker
-import app.json.JsonHolder as ActionHandler
 import app.callback.registry.AdSettingsCache
+import app.json.JsonHolder
 import app.log.LogUtil
+import coil.ImageLoader
+import coil.request.CachePolicy
+import coil.request.DefaultRequestOptions
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.NullRequestDataException
+import coil.request.Options
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
 import coil.target.GenericViewTarget
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener
@@ -19,13 +29,16 @@ import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import w6.z_2
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
+import okhttp3.MediaType
+import retrofit2.Converter
 
 /**
  * Each constructor fills primary, secondary and tertiary with different types, so a method only
  * works on an instance built by the constructor whose casts it expects.
  */
-class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
+class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, Any?>, NetworkState {
 
     var primary: Any? = null
     var secondary: Any? = null
@@ -41,10 +54,10 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
      * Capability 12 is NET_CAPABILITY_INTERNET, so the callback only hears about networks that
      * claim internet access; shutdown() must later unregister this same callback.
      */
-    constructor(connectivityManager: ConnectivityManager, networkObserver: c0.m_2) {
+    constructor(connectivityManager: ConnectivityManager, networkObserver: NetworkObserver) {
         this.primary = connectivityManager
         this.secondary = networkObserver
-        val callback = x.f_2(this)
+        val callback = NetworkStateCallback(this)
         tertiary = callback
         val networkRequest = NetworkRequest.Builder().addCapability(12).build()
         connectivityManager.registerNetworkCallback(networkRequest, callback)
@@ -80,39 +93,39 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
     }
 
     /**
-     * Requires the three-argument constructor with an ActionHandler, z_2 and o6.a_2 in tertiary,
+     * Requires the three-argument constructor with a JsonHolder, a MediaType and a SerializationStrategy in tertiary,
      * primary and secondary.
      */
     override fun convert(o: Any?): Any? {
-        val transformer = tertiary as ActionHandler
-        val okHttp = primary as z_2
-        val rawSource = secondary as o6.a_2
+        val transformer = tertiary as JsonHolder
+        val okHttp = primary as MediaType
+        val rawSource = secondary as SerializationStrategy<Any?>
 
-        return AdSettingsCache.createBody((transformer.payload as t6.p_2).b(rawSource, o), okHttp)
+        return AdSettingsCache.createBody((transformer.payload as StringFormat).b(rawSource, o), okHttp)
     }
 
-    fun createDecodeRequest(request: y.f_2, targetSize: z.h_2): y.j {
+    fun createDecodeRequest(request: ImageRequest, targetSize: Size): Options {
         val transformations = request.f
         var config = request.d
-        // With transformations, any config outside c0.f_2.a is replaced by ARGB_8888.
-        if (!(transformations.isEmpty() || f5.p_2.L(c0.f_2.a, config))) {
+        // With transformations, any config outside BitmapConfigs.transformable is replaced by ARGB_8888.
+        if (!(transformations.isEmpty() || config in BitmapConfigs.transformable)) {
             config = Bitmap.Config.ARGB_8888
-        } else if (config == Bitmap.Config.HARDWARE && (!isHardwareAllowed(request, config) || !(tertiary as c0.i).b(targetSize))) {
+        } else if (config == Bitmap.Config.HARDWARE && (!isHardwareAllowed(request, config) || !(tertiary as HardwareBitmapPolicy).allowedFor(targetSize))) {
             config = Bitmap.Config.ARGB_8888
         }
-        // If either dimension equals z.b.a, scaling is forced to FIT instead of the request's own
+        // If either dimension is undefined, scaling is forced to FIT instead of the request's own
         // scale.
-        val fitsByDefault = targetSize.a.equals(z.b.a) || targetSize.b_3.equals(z.b.a)
+        val fitsByDefault = targetSize.a.equals(Dimension.Undefined) || targetSize.b_3.equals(Dimension.Undefined)
         // A smaller config is allowed only with no transformations and never from ALPHA_8.
         val allowSmallerConfig = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8
-        val scale = if (fitsByDefault) z.g.FIT else request.w
-        return y.j(request.context, config, null, targetSize, scale, c0.d_2.a(request), allowSmallerConfig, request.m, null, request.h, request.i, request.x, request.n, request.o, request.p)
+        val scale = if (fitsByDefault) Scale.FIT else request.w
+        return Options(request.context, config, null, targetSize, scale, RequestDefaults.allowInexactSize(request), allowSmallerConfig, request.m, null, request.h, request.i, request.x, request.n, request.o, request.p)
     }
 
     /**
      * True as soon as any network has internet capability; an empty network list gives false.
      */
-    override fun f(): Boolean {
+    override fun isOnline(): Boolean {
         val connectivityManager = primary as ConnectivityManager
         @Suppress("DEPRECATION")
         val allNetworks = connectivityManager.allNetworks
@@ -129,29 +142,29 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
         }
     }
 
-    fun applyHardwareFallback(options: y.j): y.j {
+    fun applyHardwareFallback(options: Options): Options {
         var config = options.b_3
         var networkPolicy = options.o
         var changed = true
         val configChanged: Boolean
-        // HARDWARE becomes ARGB_8888 when tertiary's a() is false.
-        if (config == Bitmap.Config.HARDWARE && !(tertiary as c0.i).a()) {
+        // HARDWARE becomes ARGB_8888 when tertiary does not allow hardware bitmaps now.
+        if (config == Bitmap.Config.HARDWARE && !(tertiary as HardwareBitmapPolicy).allowedNow()) {
             config = Bitmap.Config.ARGB_8888
             configChanged = true
         } else {
             configChanged = false
         }
         if (options.o.a) {
-            val networkObserver = secondary as c0.m_2
+            val networkObserver = secondary as NetworkObserver
             // The observer is read under its own lock, the same one updateNetworkState writes
-            // under, so a() and e are seen together.
+            // under, so refresh() and isOnline are seen together.
             val online = synchronized(networkObserver) {
-                networkObserver.a()
-                networkObserver.e
+                networkObserver.refresh()
+                networkObserver.isOnline
             }
             // Network reads are turned off while no network is available.
             if (!online) {
-                networkPolicy = y.a_2.DISABLED
+                networkPolicy = CachePolicy.DISABLED
             } else {
                 changed = configChanged
             }
@@ -161,7 +174,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
         // When nothing changed, the same options instance is returned. When offline with the
         // network policy on, a new copy is always made, even if the config is unchanged.
         return if (changed) {
-            y.j(options.a, config, options.c, options.d, options.e, options.f, options.g, options.h, options.i, options.j, options.k, options.l, options.m, options.n, networkPolicy)
+            Options(options.a, config, options.c, options.d, options.e, options.f, options.g, options.h, options.i, options.j, options.k, options.l, options.m, options.n, networkPolicy)
         } else {
             options
         }
@@ -248,7 +261,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
     }
 
     override fun shutdown() {
-        (primary as ConnectivityManager).unregisterNetworkCallback(tertiary as x.f_2)
+        (primary as ConnectivityManager).unregisterNetworkCallback(tertiary as NetworkStateCallback)
     }
 
     companion object {
@@ -273,30 +286,30 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, l7.m_2, x.e {
                 }
                 index++
             }
-            val networkObserver = adapter.secondary as c0.m_2
+            val networkObserver = adapter.secondary as NetworkObserver
             synchronized(networkObserver) {
-                // The state is stored only while observer.a still holds a value; otherwise b() is
+                // The state is stored only while the observer still holds its loader; otherwise stop() is
                 // called and nothing is recorded.
-                if ((networkObserver.a.get() as n.i?) != null) {
-                    networkObserver.e = isOnline
+                if ((networkObserver.loader.get() as ImageLoader?) != null) {
+                    networkObserver.isOnline = isOnline
                 } else {
-                    networkObserver.b()
+                    networkObserver.stop()
                 }
             }
         }
 
         @JvmStatic
-        fun toErrorResult(request: y.f_2, throwable: Throwable): y.d_2 {
-            val defaults: y.b = if (throwable is y.i) {
-                c0.d_2.a
+        fun toErrorResult(request: ImageRequest, throwable: Throwable): ErrorResult {
+            val defaults: DefaultRequestOptions = if (throwable is NullRequestDataException) {
+                RequestDefaults.options
             } else {
-                c0.d_2.a
+                RequestDefaults.options
             }
-            return y.d_2(null, request, throwable)
+            return ErrorResult(null, request, throwable)
         }
 
         @JvmStatic
-        fun isHardwareAllowed(request: y.f_2, config: Bitmap.Config?): Boolean {
+        fun isHardwareAllowed(request: ImageRequest, config: Bitmap.Config?): Boolean {
             if (config == Bitmap.Config.HARDWARE) {
                 if (!request.k) return false
                 if (request.c is GenericViewTarget<*>) {

@@ -1,14 +1,16 @@
 package app.compose.bridge
 
+import coil.ImageLoader
+import coil.request.ImageRequest
 import java.util.Arrays
 
 /**
- * Key whose target is compared field by field when it is a [y.f_2], and by `equals` otherwise.
+ * Key whose target is compared field by field when it is an [ImageRequest], and by `equals` otherwise.
  */
 class ImageRequestKey(
     val target: Any,
     val keyer: c4.b,
-    val options: n.i,
+    val options: ImageLoader,
 ) {
     /**
      * keyer takes no part in equals or hashCode, so keys that differ only in keyer are equal.
@@ -28,12 +30,12 @@ class ImageRequestKey(
     }
 
     /**
-     * Identity is checked first; fields are compared one by one only when both sides are y.f_2.
+     * Identity is checked first; fields are compared one by one only when both sides are ImageRequest.
      */
     private fun Any.deepEquals(b: Any): Boolean {
         val a = this
         return a === b || when {
-            a is y.f_2 && b is y.f_2 -> a.deepEquals(b)
+            a is ImageRequest && b is ImageRequest -> a.deepEquals(b)
             else -> a == b
         }
     }
@@ -42,7 +44,7 @@ class ImageRequestKey(
      * Every field hashed in deepHashCode must also be compared here, so equal keys keep equal
      * hashes.
      */
-    private fun y.f_2.deepEquals(b: y.f_2): Boolean {
+    private fun ImageRequest.deepEquals(b: ImageRequest): Boolean {
         val a = this
         return a.context == b.context &&
             a.b_3 == b.b_3 &&
@@ -63,8 +65,8 @@ class ImageRequestKey(
     }
 
     private fun Any.deepHashCode(): Int {
-        // Targets other than y.f_2 use their own hashCode, matching the == fallback in deepEquals.
-        if (this !is y.f_2) return this.hashCode()
+        // Targets other than ImageRequest use their own hashCode, matching the == fallback in deepEquals.
+        if (this !is ImageRequest) return this.hashCode()
         // 923521 and 961 are 31^4 and 31^2
         var result = context.hashCode() * 31
         result = (b_3.hashCode() + result) * 923521

@@ -1,3 +1,0 @@
-package n
-
-typealias i = coil.ImageLoader

@@ -1,3 +1,0 @@
-package t6
-
-typealias p_2 = kotlinx.serialization.StringFormat

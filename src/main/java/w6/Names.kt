@@ -1,3 +1,0 @@
-package w6
-
-typealias z_2 = okhttp3.MediaType
