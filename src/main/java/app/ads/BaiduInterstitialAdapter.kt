@@ -101,12 +101,12 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
         val okHttp = primary as MediaType
         val rawSource = secondary as SerializationStrategy<Any?>
 
-        return AdSettingsCache.createBody((transformer.payload as StringFormat).b(rawSource, o), okHttp)
+        return AdSettingsCache.createBody((transformer.payload as StringFormat).encodeToString(rawSource, o), okHttp)
     }
 
     fun createDecodeRequest(request: ImageRequest, targetSize: Size): Options {
-        val transformations = request.f
-        var config = request.d
+        val transformations = request.transformations
+        var config = request.bitmapConfig
         // With transformations, any config outside BitmapConfigs.transformable is replaced by ARGB_8888.
         if (!(transformations.isEmpty() || config in BitmapConfigs.transformable)) {
             config = Bitmap.Config.ARGB_8888
@@ -115,11 +115,11 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
         }
         // If either dimension is undefined, scaling is forced to FIT instead of the request's own
         // scale.
-        val fitsByDefault = targetSize.a.equals(Dimension.Undefined) || targetSize.b_3.equals(Dimension.Undefined)
+        val fitsByDefault = targetSize.width.equals(Dimension.Undefined) || targetSize.height.equals(Dimension.Undefined)
         // A smaller config is allowed only with no transformations and never from ALPHA_8.
-        val allowSmallerConfig = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8
-        val scale = if (fitsByDefault) Scale.FIT else request.w
-        return Options(request.context, config, null, targetSize, scale, RequestDefaults.allowInexactSize(request), allowSmallerConfig, request.m, null, request.h, request.i, request.x, request.n, request.o, request.p)
+        val allowSmallerConfig = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8
+        val scale = if (fitsByDefault) Scale.FIT else request.scale
+        return Options(request.context, config, null, targetSize, scale, RequestDefaults.allowInexactSize(request), allowSmallerConfig, request.premultipliedAlpha, null, request.headers, request.tags, request.parameters, request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy)
     }
 
     /**
@@ -143,8 +143,8 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
     }
 
     fun applyHardwareFallback(options: Options): Options {
-        var config = options.b_3
-        var networkPolicy = options.o
+        var config = options.config
+        var networkPolicy = options.networkCachePolicy
         var changed = true
         val configChanged: Boolean
         // HARDWARE becomes ARGB_8888 when tertiary does not allow hardware bitmaps now.
@@ -154,7 +154,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
         } else {
             configChanged = false
         }
-        if (options.o.a) {
+        if (options.networkCachePolicy.readEnabled) {
             val networkObserver = secondary as NetworkObserver
             // The observer is read under its own lock, the same one updateNetworkState writes
             // under, so refresh() and isOnline are seen together.
@@ -174,7 +174,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
         // When nothing changed, the same options instance is returned. When offline with the
         // network policy on, a new copy is always made, even if the config is unchanged.
         return if (changed) {
-            Options(options.a, config, options.c, options.d, options.e, options.f, options.g, options.h, options.i, options.j, options.k, options.l, options.m, options.n, networkPolicy)
+            Options(options.context, config, options.colorSpace, options.size, options.scale, options.allowInexactSize, options.allowRgb565, options.premultipliedAlpha, options.diskCacheKey, options.headers, options.tags, options.parameters, options.memoryCachePolicy, options.diskCachePolicy, networkPolicy)
         } else {
             options
         }
@@ -311,10 +311,10 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
         @JvmStatic
         fun isHardwareAllowed(request: ImageRequest, config: Bitmap.Config?): Boolean {
             if (config == Bitmap.Config.HARDWARE) {
-                if (!request.k) return false
-                if (request.c is GenericViewTarget<*>) {
+                if (!request.allowHardware) return false
+                if (request.target is GenericViewTarget<*>) {
                     // A view drawn in software cannot show a hardware bitmap.
-                    val view = (request.c as GenericViewTarget<*>).view
+                    val view = (request.target as GenericViewTarget<*>).view
                     if (view.isAttachedToWindow && !view.isHardwareAccelerated) return false
                 }
                 return true
