@@ -3,13 +3,13 @@ package widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
-import androidx.room.b
 import app.di.AppComponent
 import com.bradelin.antledger.GreenStashApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import widget.config.ui.GoalWidgetUpdater
 
 /** The home-screen widget: each shows the goal picked for it, and forgets it when removed. */
 class GoalWidgetProvider : AppWidgetProvider() {
@@ -24,7 +24,7 @@ class GoalWidgetProvider : AppWidgetProvider() {
                 for (id in appWidgetIds) {
                     val goalId = db.widgetDao().goalOf(id) ?: continue
                     val goal = db.goalDao().getGoalWithTransactions(goalId)
-                    withContext(Dispatchers.Main) { b(context, id).invoke(goal) }
+                    withContext(Dispatchers.Main) { GoalWidgetUpdater(context, id).invoke(goal) }
                 }
             } finally {
                 result.finish()

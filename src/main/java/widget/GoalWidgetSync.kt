@@ -1,7 +1,6 @@
 package widget
 
 import android.content.Context
-import androidx.room.b
 import androidx.room.coroutines.createFlow
 import app.goal.dao.GoalByIdQuery
 import com.bradelin.antledger.database.SavingsDatabase
@@ -12,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import widget.config.ui.GoalWidgetUpdater
 
 /** Keeps the home-screen widgets showing their goals as the goals and their transactions change. */
 fun startGoalWidgetSync(context: Context, database: SavingsDatabase) {
@@ -25,7 +25,7 @@ fun startGoalWidgetSync(context: Context, database: SavingsDatabase) {
                 (GoalByIdQuery(goalId, dao, 0).invoke(connection) as GoalWithTransactions?)?.let { widgetId to it }
             }
         }.collect { shown ->
-            withContext(Dispatchers.Main) { for ((widgetId, goal) in shown) b(context, widgetId).invoke(goal) }
+            withContext(Dispatchers.Main) { for ((widgetId, goal) in shown) GoalWidgetUpdater(context, widgetId).invoke(goal) }
         }
     }
 }

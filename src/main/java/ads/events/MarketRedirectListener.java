@@ -46,7 +46,7 @@ public final class MarketRedirectListener implements DialogInterface.OnClickList
 
         if (appInfo.exitApp) {
             // Runs 1500 ms later on the main thread, after any market intent has been started.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.compose.material.ripple.a_2(activity, 9), 1500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ActivityStep(activity, 9), 1500L);
         }
     }
 }

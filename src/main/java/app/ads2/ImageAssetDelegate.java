@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class ImageAssetDelegate {
   public static final Object LOCK = new Object();
@@ -18,7 +19,7 @@ public final class ImageAssetDelegate {
     // A null or empty folder is stored unchanged, so baseUrl may be null or empty.
     if (!TextUtils.isEmpty(imagesFolder)) {
       // Make sure the folder ends with a slash
-      if (androidx.compose.runtime.snapshots.b.a(1, imagesFolder) != '/') {
+      if (StringsKt.last(imagesFolder) != '/') {
         imagesFolder = imagesFolder.concat("/");
       }
     }

@@ -1,6 +1,7 @@
 package app.archive
 
 import androidx.room.util.performSuspending
+import app.goal.dao.GoalByIdAction
 import com.bradelin.antledger.database.goal.Goal
 import com.bradelin.antledger.ui.screens.archive.ArchiveViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ class ArchiveGoalAction private constructor(
                     viewModel.goalDao.database,
                     false,
                     true,
-                    androidx.room.support.d_2(goal.goalId, 2)
+                    GoalByIdAction(goal.goalId, 2)
                 )
                 // Cancels only when a reminder is scheduled for this goal id.
                 if (viewModel.reminderScheduler.isScheduled(goal.goalId)) {

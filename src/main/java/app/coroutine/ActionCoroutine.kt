@@ -221,7 +221,7 @@ public class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 `$result`.getOrThrow()
-                (target as androidx.room.b).invoke(captured as GoalWithTransactions)
+                (target as widget.config.ui.GoalWidgetUpdater).invoke(captured as GoalWithTransactions)
                 return unit
             }
         }
@@ -246,7 +246,7 @@ public class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> ActionCoroutine(target as InputViewModel, argument as Context, continuation, 5)
             6 -> ActionCoroutine(target as ListCallback, argument as ArrayList<*>, continuation, 6)
             7 -> ActionCoroutine(target as GoalWithTransactions?, argument as Function1<Any?, Any?>, continuation, 7)
-            else -> ActionCoroutine(target as androidx.room.b, argument as GoalWithTransactions, continuation, 8)
+            else -> ActionCoroutine(target as widget.config.ui.GoalWidgetUpdater, argument as GoalWithTransactions, continuation, 8)
         }
     }
 }

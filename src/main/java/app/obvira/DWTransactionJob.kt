@@ -2,6 +2,7 @@ package app.obvira
 
 import androidx.room.util.performSuspending
 import app.database.TransactionType
+import app.goal.dao.GoalByIdAction
 import com.bradelin.antledger.database.goal.Goal
 import com.bradelin.antledger.ui.screens.obvira.DWViewModel
 import java.time.LocalDateTime
@@ -28,7 +29,7 @@ class DWTransactionJob(
             // The goal must exist; a missing id throws NullPointerException.
             val goal: Goal = performSuspending(
                 viewModel.goalDao.database, true, false,
-                androidx.room.support.d_2(goalId, viewModel.goalDao)
+                GoalByIdAction(goalId, viewModel.goalDao)
             )!!
             val br = viewModel.parseAmount(viewModel.currentState().amount)
             viewModel.insertTransaction(
@@ -54,7 +55,7 @@ class DWTransactionJob(
         } else {
             val goal: Goal = performSuspending(
                 viewModel.goalDao.database, true, false,
-                androidx.room.support.d_2(goalId, viewModel.goalDao)
+                GoalByIdAction(goalId, viewModel.goalDao)
             )!!
             val withTransactions =
                 viewModel.goalDao.getGoalWithTransactions(goal.goalId)!!

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import ads.bridge.SdkStartedCallback
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class SplashCallback(val activity: SplashActivity, val kind: Int) :
                 val app =
                     activity.application as GreenStashApp
                 val actionCallback = ActionCallback(11, activity, entity)
-                val loadCallback = androidx.sqlite.db.framework.b(activity, 1)
+                val loadCallback = SdkLoadCallback(activity, 1)
 
                 // A disabled setting also goes to main, and no platform is loaded.
                 if (!entity.enabled) {
@@ -76,7 +77,7 @@ class SplashCallback(val activity: SplashActivity, val kind: Int) :
                     it.fallbackPlatforms = platforms.map { it.getSettings().platform }.toList()
                 }
                 platforms.forEach { adManagerEntity ->
-                    adManagerEntity.load(app, androidx.room.g(10), loadCallback)
+                    adManagerEntity.load(app, SdkStartedCallback(10), loadCallback)
                 }
                 return Unit
             }

@@ -9,7 +9,6 @@ import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.database.TransactionType
-import androidx.room.support.d_2
 import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.database.goal.Goal
 import com.bradelin.antledger.database.goal.`GoalDao_Impl$1`
@@ -52,7 +51,7 @@ class GoalDaoImpl(
 
   suspend fun getGoalWithTransactions(goalId: Long): GoalWithTransactions = performSuspending(__db, true, true, GoalByIdQuery(goalId, this, 0)) as GoalWithTransactions
 
-  suspend fun getGoalById(goalId: Long): Goal? = performSuspending(__db, true, false, d_2(goalId, this))
+  suspend fun getGoalById(goalId: Long): Goal? = performSuspending(__db, true, false, GoalByIdAction(goalId, this))
 
   fun fetchRelationshipTransaction(_connection:
       SQLiteConnection, _map: LongSparseArray<ArrayList<Transaction>>) {

@@ -100,7 +100,7 @@ public final class DisplaySettingsContent implements Function2 {
             final boolean changed = viewModelChanged | composer.changedInstance(context);
             remembered = composer.rememberedValue();
             if (changed || remembered == companion.getEmpty()) {
-                remembered = new androidx.room.support.c_2(paletteState, viewModel, context, 3);
+                remembered = new DynamicColourSwitch(paletteState, viewModel, context, 3);
                 composer.updateRememberedValue(remembered);
             }
             final Function1 paletteCallback = (Function1) remembered;

@@ -2,6 +2,7 @@ package app.settings.composables
 
 import androidx.compose.ui.platform.LocalView
 import app.di.MainActivityCallback
+import app.ui.actions.UiAction
 import app.ui.composables.IconButtonContent
 import android.content.Context
 import androidx.biometric.BiometricPrompt
@@ -52,7 +53,7 @@ import kotlin.jvm.internal.Ref
 /** The labels of the themes, in [AppState] order. */
 private val themeLabels = intArrayOf(R.string.theme_light, R.string.theme_dark, R.string.theme_system)
 
-/** The date formats the date-format dialog offers; androidx.room.c_2 kind 5 stores the choice. */
+/** The date formats the date-format dialog offers; UiAction kind 5 stores the choice. */
 private val dateFormats = listOf("DD/MM/YYYY", "YYYY/MM/DD")
 
 /** A settings row: its title, summary and icon; [onClick] runs on a tap. */
@@ -152,7 +153,7 @@ class GoalScreen(
 
 @Composable
 fun LocaleDialogConfirmButton(format: String, viewModel: SettingsViewModel, show: MutableState<Boolean>) {
-    val onClick = remember(format, viewModel) { androidx.room.c_2(5, format, show, viewModel) }
+    val onClick = remember(format, viewModel) { UiAction(5, format, show, viewModel) }
     FilledTonalButton({ onClick() }) {
         Text(stringResource(R.string.confirm), fontFamily = AppFonts.fontFamily)
     }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import ads.bridge.SdkStartedCallback;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -80,7 +81,7 @@ public final class AppBarLambda implements Function2 {
                     // The click handler is created only on first composition. Later passes reuse
                     // the stored instance, so IconButton receives the same onClick each time.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new androidx.room.g(7);
+                        rememberedValue = new SdkStartedCallback(7);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

@@ -77,7 +77,7 @@ public final class ComposableActionLambda implements Function2 {
                     // The callback is rebuilt only when a captured value changed or nothing is
                     // stored yet. Otherwise IconButton gets the same instance back.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new androidx.room.c_2((String) this.primary, (Function1) this.secondary, (Function0) this.tertiary);
+                        rememberedValue = new UiAction((String) this.primary, (Function1) this.secondary, (Function0) this.tertiary);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -124,7 +124,7 @@ public final class ComposableActionLambda implements Function2 {
                     MutableState mutableState = (MutableState) this.tertiary;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new androidx.room.c_2(mutableState, (InfoViewModel) this.primary, (Transaction) this.secondary, 3);
+                        rememberedValue = new UiAction(mutableState, (InfoViewModel) this.primary, (Transaction) this.secondary, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -154,7 +154,7 @@ public final class ComposableActionLambda implements Function2 {
                     MutableState mutableState = (MutableState) this.tertiary;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new androidx.room.c_2(5, (String) this.primary, mutableState, (SettingsViewModel) this.secondary);
+                        rememberedValue = new UiAction(5, (String) this.primary, mutableState, (SettingsViewModel) this.secondary);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();

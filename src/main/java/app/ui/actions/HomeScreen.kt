@@ -181,7 +181,7 @@ object HomeScaffold {
                     )
                 },
                 actions = {
-                    IconButton(onClick = { androidx.room.c_2(query, { text: String -> onQueryChange(text); Unit }, { searchState.value = false }).invoke() }) {
+                    IconButton(onClick = { UiAction(query, { text: String -> onQueryChange(text); Unit }, { searchState.value = false }).invoke() }) {
                         HomeComposableSingletons.navLambda.invoke(currentComposer, 0)
                     }
                 },
@@ -245,7 +245,7 @@ object SettingsScreenContent {
     fun Content(modifier: Modifier, listState: LazyListState, navController: NavController) {
         val lastIndex = remember { mutableIntStateOf(0) }
         val lastOffset = remember { mutableIntStateOf(0) }
-        val scrollingUp = remember(listState) { derivedStateOf { androidx.room.c_2(listState, lastIndex, lastOffset, 8).invoke() as Boolean } }
+        val scrollingUp = remember(listState) { derivedStateOf { UiAction(listState, lastIndex, lastOffset, 8).invoke() as Boolean } }
         AnimatedVisibility(scrollingUp.value, enter = fadeIn(), exit = fadeOut()) {
             FloatingActionButton(onClick = { navController.navigate("input_screen") }, modifier = modifier) {
                 Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.new_goal))

@@ -51,7 +51,7 @@ public final class TapTargetStyle {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("TapTargetStyle(backgroundColor=");
-        androidx.compose.animation.b.v(backgroundColor, ", backgroundAlpha=1.0, tapTargetHighlightColor=", builder);
+        ColorText.appendColor(backgroundColor, ", backgroundAlpha=1.0, tapTargetHighlightColor=", builder);
         // The highlight color and a closing parenthesis end the text.
         return builder.append(app.compose.Members.toString_impl(highlightColor)).append(')').toString();
     }

@@ -1,5 +1,6 @@
 package app.ui.common
 
+import app.ui.actions.UiAction
 import app.ui.theme.AppFonts
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.animateFloatAsState
@@ -189,7 +190,7 @@ fun ExpandableTextCard(
             if (copyable) {
                 FilledTonalButton(
                     onClick = {
-                              androidx.room.c_2(1, description, clipboardManager, context)()
+                              UiAction(1, description, clipboardManager, context)()
                     },
                     modifier = Modifier.padding(start = 8.dp, top = 8.dp),
                     content = { Text(text = "Copy") })

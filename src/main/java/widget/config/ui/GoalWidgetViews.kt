@@ -2,13 +2,12 @@ package widget.config.ui
 
 import android.appwidget.AppWidgetManager
 import android.widget.RemoteViews
-import androidx.room.b
 import com.bradelin.antledger.R
 import com.bradelin.antledger.database.core.GoalWithTransactions
 import util.PreferenceUtil
 
 /** Fills the widget's views with the goal: its title, its saved amount and its progress. */
-fun updateGoalWidget(widget: b, goal: GoalWithTransactions) {
+fun updateGoalWidget(widget: GoalWidgetUpdater, goal: GoalWithTransactions) {
     val context = widget.context
     val currency = PreferenceUtil(context).getString("default_currency_code", "CNY")!!
     val target = goal.goal.targetAmount

@@ -1,6 +1,5 @@
 package widget.config.ui
 
-import androidx.room.b
 import androidx.room.util.performSuspending
 import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.widget.configuration.WidgetConfigViewModel
@@ -12,7 +11,7 @@ suspend fun loadGoalTransactions(
     widgetId: Int,
     goalId: Long,
     viewModel: WidgetConfigViewModel,
-    database: b,
+    updater: GoalWidgetUpdater,
 )
 {
     val widget = GoalWidget(widgetId, goalId)
@@ -29,6 +28,6 @@ suspend fun loadGoalTransactions(
 
     // The widget update runs on the main thread, after all of the database work above.
     withContext(Dispatchers.Main) {
-        updateGoalWidget(database, goal)
+        updateGoalWidget(updater, goal)
     }
 }

@@ -1,7 +1,7 @@
 package com.bradelin.antledger.database
 
 import androidx.room.Room
-import androidx.room.support.d_2
+import app.goal.dao.GoalByIdAction
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
 import app.database.TransactionInvoker
@@ -90,7 +90,7 @@ class SavingsDatabaseTest {
         transact(Transaction(id, TransactionType.Deposit, 5L, 40.0, "saved"), 2)
         val backup = goals.getAllGoals()
 
-        performSuspending(db, false, true, d_2(id, 2))
+        performSuspending(db, false, true, GoalByIdAction(id, 2))
         assertNull(goals.getGoalById(id))
         assertEquals(0, goals.getAllGoals().size)
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.room.support.d_2
+import app.goal.dao.GoalByIdAction
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -77,7 +77,7 @@ class BackupTest {
             val backup = File(app.cacheDir, "backups").listFiles()!!.single()
             assertTrue(backup.readText().contains("\"title\": \"Trip\""))
 
-            runBlocking { for (id in listOf(1L, 2L, 3L)) performSuspending(db, false, true, d_2(id, 2)) }
+            runBlocking { for (id in listOf(1L, 2L, 3L)) performSuspending(db, false, true, GoalByIdAction(id, 2)) }
             restore(activity, backup)
             compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { dao.getAllGoals() }.size == 3 }
             val restored = runBlocking { dao.getAllGoals() }.associate { it.goal.title to (it.currentlySavedAmount to it.goal.archived) }

@@ -60,6 +60,7 @@ import app.compose.lambdas.SplashCallback
 import app.compose.lambdas.SplashContent
 import app.compose.lambdas.SplashContentLambda
 import app.compose.singletons.ComposableSingletons
+import app.ui.actions.UiAction
 import com.bradelin.antledger.R
 import com.google.android.material.internal.EdgeToEdgeUtils
 import com.bradelin.antledger.MainActivity
@@ -128,7 +129,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             }
                             Button(onClick = {
                                 agreed = true
-                                androidx.room.c_2(coroutineScope, sheetState, this@SplashActivity, 7).invoke()
+                                UiAction(coroutineScope, sheetState, this@SplashActivity, 7).invoke()
                             }, modifier = Modifier.weight(1f)) {
                                 rememberComposableLambda(-1136011418, true, SplashContent(this@SplashActivity, 0)).invoke(this, currentComposer, 0)
                             }

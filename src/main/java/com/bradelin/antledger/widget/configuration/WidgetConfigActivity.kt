@@ -24,7 +24,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
-import androidx.room.b
 import app.backup.compose.ActionCallback
 import app.ui.theme.AppFonts
 import com.bradelin.antledger.R
@@ -40,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import util.PreferenceUtil
 import widget.config.ui.GoalCardContent
+import widget.config.ui.GoalWidgetUpdater
 import widget.config.ui.OnCreateContent
 import widget.config.ui.loadGoalTransactions
 
@@ -76,7 +76,7 @@ class WidgetConfigActivity : Hilt_WidgetConfigActivity() {
                 items(goals, key = { it.goal.goalId }) { goal ->
                     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable {
                         scope.launch {
-                            loadGoalTransactions(widgetId, goal.goal.goalId, viewModel, b(this@WidgetConfigActivity, widgetId))
+                            loadGoalTransactions(widgetId, goal.goal.goalId, viewModel, GoalWidgetUpdater(this@WidgetConfigActivity, widgetId))
                             setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
                             finish()
                         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import androidx.room.c_2
+import app.ui.actions.UiAction
 import app.backup.compose.ScreenCallback
 import app.ui.common.CurrencyPickerData
 import app.ui.picker.CurrencyPicker
@@ -54,7 +54,7 @@ fun WelcomeScreen(navController: NavController, viewModel: WelcomeViewModel = hi
                 Text(currencyName.value, fontFamily = AppFonts.fontFamily)
             }
             Spacer(Modifier.height(24.dp))
-            Button(onClick = { c_2(view, viewModel, navController, 6).invoke() }) {
+            Button(onClick = { UiAction(view, viewModel, navController, 6).invoke() }) {
                 Text(stringResource(R.string.welcome_done), fontFamily = AppFonts.fontFamily)
             }
         }

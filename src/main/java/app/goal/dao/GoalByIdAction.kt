@@ -1,8 +1,6 @@
-package androidx.room.support
+package app.goal.dao
 
 import androidx.sqlite.SQLiteConnection
-import app.goal.dao.GoalByIdQuery
-import app.goal.dao.GoalDaoImpl
 import com.bradelin.antledger.database.core.GoalWithTransactions
 import com.bradelin.antledger.database.goal.Goal
 
@@ -10,7 +8,7 @@ import com.bradelin.antledger.database.goal.Goal
  * Writes and reads of one goal by its id, run on a connection: with a [GoalDaoImpl] it reads the goal
  * (null when there is none); kind 2 deletes it, and with it its transactions.
  */
-class d_2 private constructor(
+class GoalByIdAction private constructor(
     private val goalId: Long,
     private val dao: GoalDaoImpl?,
     private val kind: Int,

@@ -1,9 +1,9 @@
-package androidx.compose.material.ripple
+package ads.events
 
 import android.app.Activity
 
 /** A step of an activity, chosen by [kind]: 9 closes the app (every activity of its task). */
-class a_2(private val activity: Activity, private val kind: Int) : Runnable {
+class ActivityStep(private val activity: Activity, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             9 -> activity.finishAffinity()

@@ -1,4 +1,4 @@
-package androidx.room
+package app.ui.actions
 
 import android.content.Context
 import android.os.Build
@@ -14,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.tasks.AppSuspendLambda
-import app.ui.actions.ScrollEffect
 import app.ui.callbacks.SwitchCallback
 import com.bradelin.antledger.R
 import com.bradelin.antledger.database.transaction.Transaction
@@ -31,7 +30,7 @@ import util.ToastUtil
  * Runs one of several actions chosen by kind. arg1, arg2 and arg3 hold different values for each
  * kind, so constructor arguments must match the casts in invoke.
  */
-class c_2 : () -> Any? {
+class UiAction : () -> Any? {
     val kind: Int
     val arg1: Any?
     val arg2: Any?

@@ -1,4 +1,4 @@
-package androidx.sqlite.db.framework
+package app.compose.lambdas
 
 import ads.AdPlatform
 import ads.AdResult
@@ -11,7 +11,7 @@ import com.bradelin.antledger.ui.splash.SplashActivity
 import java.util.UUID
 import report.ReportStatus
 
-class b(
+class SdkLoadCallback(
     val owner: Any?,
     val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -59,6 +59,6 @@ class b(
 /** The framework database's cursor for [query]: its arguments bound to the compiled statement. */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 private fun cursorOf(query: SupportSQLiteQuery, db: SQLiteDatabase, driver: SQLiteCursorDriver, editTable: String?, sqLiteQuery: SQLiteQuery): android.database.Cursor {
-    query.bindTo(FrameworkSQLiteProgram(sqLiteQuery))
+    query.bindTo(androidx.sqlite.db.framework.FrameworkSQLiteProgram(sqLiteQuery))
     return android.database.sqlite.SQLiteCursor(driver, editTable, sqLiteQuery)
 }

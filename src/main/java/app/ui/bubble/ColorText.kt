@@ -1,12 +1,12 @@
-package androidx.compose.animation
+package app.ui.bubble
 
 import androidx.compose.ui.graphics.Color
 
 /** Text steps shared by the Compose values' descriptions. */
-object b {
+object ColorText {
     /** Appends [color], as Color describes itself, then [text]. */
     @JvmStatic
-    fun v(color: Long, text: String, builder: StringBuilder) {
+    fun appendColor(color: Long, text: String, builder: StringBuilder) {
         builder.append(Color(color.toULong()).toString()).append(text)
     }
 }

@@ -1,9 +1,8 @@
-package androidx.room
+package app.listener
 
 import androidx.sqlite.SQLiteStatement
-import app.listener.InputFormatter
 
-class f_2(
+class ForwardingCallback(
     val callback: (Any?) -> Any?,
     val kind: Int,
 ) : (Any?) -> Any? {

@@ -1,12 +1,11 @@
-package androidx.room
+package ads.bridge
 
-import ads.bridge.AdPlatformLoader
 
 /**
  * A callback without arguments, chosen by [kind]: 10 is told that one platform SDK finished starting,
  * and once all have, shows the splash through the loader's config callback.
  */
-class g(private val kind: Int) : () -> Unit {
+class SdkStartedCallback(private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             10 -> {
