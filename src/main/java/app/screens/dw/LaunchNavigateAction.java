@@ -5,8 +5,10 @@ import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
-import app.coroutine.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches a coroutine in the given scope that performs the navigation
 
@@ -46,18 +48,18 @@ public final class LaunchNavigateAction implements kotlin.jvm.functions.Function
       case 0: {
         DelayedNavigation block = new DelayedNavigation(state, navController, null, 0);
         // invoke returns right after this call. The navigation itself runs in the block handed to
-        // c0_2.w.
-        c0_2.w(scope, null, block, 3);
+        // launch.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         break;
       }
       case 1: {
         DelayedNavigation block = new DelayedNavigation(state, navController, null, 1);
-        c0_2.w(scope, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         break;
       }
       default: {
         DelayedNavigation block = new DelayedNavigation(state, navController, null, 2);
-        c0_2.w(scope, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         break;
       }
     }
