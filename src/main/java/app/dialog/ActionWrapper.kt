@@ -22,7 +22,7 @@ class ActionWrapper(
         val flags = updateChangedFlags(changedFlags or 1)
         return when (kind) {
             0 -> ArchiveSectionContent(
-                first as SheetState2,
+                first as SheetState,
                 second as PickerState,
                 composer,
                 flags

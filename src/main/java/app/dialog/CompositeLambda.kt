@@ -28,7 +28,7 @@ class CompositeLambda(
         return when (kind) {
             0 -> {
                 val scope = p1 as DisposableEffectScope
-                val state = first as SheetState2
+                val state = first as SheetState
                 val picker = second as PickerState
                 // Run the pending reset once, then clear the flag
                 if (state.pending.value) {

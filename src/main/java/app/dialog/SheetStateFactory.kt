@@ -3,6 +3,6 @@ package app.dialog
 class SheetStateFactory(
     private val checked: Boolean,
     private val locked: Boolean
-) : Function0<SheetState2> {
-    override fun invoke(): SheetState2 = SheetState2(checked, locked)
+) : Function0<SheetState> {
+    override fun invoke(): SheetState = SheetState(checked, locked)
 }

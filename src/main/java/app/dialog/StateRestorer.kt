@@ -1,7 +1,7 @@
 package app.dialog
 
-object StateRestorer : Function1<SheetStateData, SheetState2> {
-    override fun invoke(value: SheetStateData): SheetState2 {
-        return SheetState2(value.checked, value.locked)
+object StateRestorer : Function1<SheetStateData, SheetState> {
+    override fun invoke(value: SheetStateData): SheetState {
+        return SheetState(value.checked, value.locked)
     }
 }

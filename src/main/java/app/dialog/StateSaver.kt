@@ -2,8 +2,8 @@ package app.dialog
 
 import androidx.compose.runtime.saveable.SaverScope
 
-object StateSaver : (SaverScope, SheetState2) -> SheetStateData {
-    override fun invoke(scope: SaverScope, value: SheetState2): SheetStateData {
+object StateSaver : (SaverScope, SheetState) -> SheetStateData {
+    override fun invoke(scope: SaverScope, value: SheetState): SheetStateData {
         return SheetStateData(value.checked.value, value.locked.value)
 
     }

@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope as LaunchScope
-import app.dialog.SheetState2
 import app.screens.dw.SetFlagAction as DialogAction
 import app.ui.common.DateTimeCard
 import app.ui.common.transactionTimeFormat
@@ -41,7 +40,7 @@ import java.time.LocalDateTime
 class EditTransactionSheetContent(
     private val dateState: MutableState<LocalDateTime>,
     private val viewModel: InfoViewModel,
-    private val dataSource: SheetState2,
+    private val dateDialog: app.dialog.SheetState,
     private val context: Context,
     private val transaction: Transaction,
     private val transactionType: String,
@@ -74,11 +73,11 @@ class EditTransactionSheetContent(
                 },
             )
             // The card shows the current value of dateState. Its tap opens the date dialog; the
-            // handler is rebuilt only when the dataSource instance changes.
+            // handler is rebuilt only when the dateDialog instance changes.
             DateTimeCard(
                 dateState.value,
                 { transactionTimeFormat },
-                remember(dataSource) { DialogAction(dataSource, 1) as () -> Unit },
+                remember(dateDialog) { DialogAction(dateDialog, 1) as () -> Unit },
             )
             // The text comes from the view model's edit state, so the field shows whatever the
             // view model holds after each change. KeyboardType.Number only hints the soft

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.dialog.SheetState2
+import app.dialog.SheetState
 import app.tasks.EffectFunction
 import app.ui.actions.ScrollEffect
 import app.ui.actions.SubmitAction
@@ -58,7 +58,7 @@ class InputContent(
     private val viewModel: InputViewModel,
     private val snackbarHostState: SnackbarHostState,
     private val scope: z_2,
-    private val sheetState: SheetState2,
+    private val sheetState: SheetState,
     private val selectedState: MutableState<Boolean>,
     private val context: Context,
     private val navController: NavController,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavController
-import app.dialog.SheetState2
+import app.dialog.SheetState
 import app.ui.bubble.ScreenLayoutData
 import app.ui.composables.SnackbarContent
 import com.bradelin.antledger.ui.screens.input.InputViewModel
@@ -37,7 +37,7 @@ class InputScaffold(
     private val dateState: MutableState<Any?>,
     private val viewModel: InputViewModel,
     private val scope: z_2,
-    private val formState: SheetState2,
+    private val formState: SheetState,
     private val selectedState: MutableState<Boolean>,
     private val context: Context,
     private val iconState: MutableState<ImageVector>,

@@ -63,7 +63,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.backup.compose.ActionCallback
-import app.dialog.SheetState2
+import app.dialog.SheetState
 import app.goal.input.IconItem
 import app.goal.input.IconsState
 import app.ui.actions.ComposeLambdaSwitch
@@ -99,7 +99,7 @@ fun InputScreen(editGoal: String?, navController: NavController) {
     val picture = remember { mutableStateOf<Any?>(null) }
     val iconState = remember { mutableStateOf(Icons.Filled.Image) }
     val pickerState = remember { mutableStateOf(false) }
-    val dateDialog = remember { SheetState2(false, false) }
+    val dateDialog = remember { SheetState(false, false) }
     val removeDeadline = remember { mutableStateOf(false) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { InputActionHandler(0, picture, viewModel)(it) }
     val onboarding = remember { mutableStateOf(viewModel.preferences.getBoolean("show_input_screen_onboarding", true)) }
@@ -160,7 +160,7 @@ fun inputForm(
     onTargetChange: (Any?) -> Unit,
     onDeadlineChange: (Any?) -> Unit,
     onNotesChange: (Any?) -> Unit,
-    dateDialog: SheetState2,
+    dateDialog: SheetState,
     removeDeadline: MutableState<Boolean>,
 ) {
     val fieldModifier = Modifier.fillMaxWidth(0.86f).padding(vertical = 4.dp)

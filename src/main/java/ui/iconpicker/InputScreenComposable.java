@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
-import app.dialog.SheetState2;
+import app.dialog.SheetState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +22,11 @@ public final class InputScreenComposable implements Function2 {
     public final Function1 onSubmit;
     public final Function1 onCancel;
     public final Function1 onAction;
-    public final SheetState2 state;
+    public final SheetState state;
     public final MutableState currentFocus;
     public final int $changed;
 
-    public InputScreenComposable(String label, String hint, String value, String supportingText, Function1 onValueChange, Function1 onSubmit, Function1 onCancel, Function1 onAction, SheetState2 state, MutableState currentFocus, int changed) {
+    public InputScreenComposable(String label, String hint, String value, String supportingText, Function1 onValueChange, Function1 onSubmit, Function1 onCancel, Function1 onAction, SheetState state, MutableState currentFocus, int changed) {
         this.label = label;
         this.hint = hint;
         this.value = value;

@@ -29,13 +29,13 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
         Composer c = (Composer) composer;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ObviRaComposables2.transactionAddedAnimation(state, c, updated);
+        ObviRaScreenKt.transactionAddedAnimation(state, c, updated);
         break;
       }
       default: {
         Composer c = (Composer) composer;
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ObviRaComposables2.mainDWAnimation(state, c, updated);
+        ObviRaScreenKt.mainDWAnimation(state, c, updated);
         break;
       }
     }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
   public final int variant;
-  public final app.dialog.SheetState2 holder;
+  public final app.dialog.SheetState holder;
 
-  public SetFlagAction(app.dialog.SheetState2 holder, int variant) {
+  public SetFlagAction(app.dialog.SheetState holder, int variant) {
     this.variant = variant;
     this.holder = holder;
   }

@@ -31,7 +31,7 @@ fun GoalCardStyle(controller: NavController){
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { GoalTopBarContent(scrollBehavior, view, controller) },
         content = { paddingValues: PaddingValues ->
-            GoalCardStyleContent2(
+            GoalCardStyleScreenContent(
                 context, settingsViewModel, state
             )(paddingValues)
         }

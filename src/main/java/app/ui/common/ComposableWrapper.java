@@ -9,7 +9,7 @@ import app.goalinfo.TransactionItems;
 
 import app.settings.composables.ScreenHeaderContent;
 
-import app.screens.dw.ObviRaComposables2;
+import app.screens.dw.ObviRaScreenKt;
 
 import app.ui.actions.ActionComposables;
 
@@ -109,7 +109,7 @@ public final class ComposableWrapper implements Function2{
             Function1 onSelect = (Function1)this.extra;
             Composer composer = (Composer)p1;
             ((Integer) p2).intValue();
-            ObviRaComposables2.dwInputFields(label,selectedMerchant, content,onSelect,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            ObviRaScreenKt.dwInputFields(label,selectedMerchant, content,onSelect,composer,RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return Unit.INSTANCE;
             }
             case 2: {

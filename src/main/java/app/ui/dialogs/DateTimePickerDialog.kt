@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.dialog.SheetState2
+import app.dialog.SheetState
 import app.dialog.SheetStateFactory
 import app.ui.common.DateTimeCardUpdate
 import com.bradelin.antledger.R
@@ -25,7 +25,7 @@ import java.time.ZoneOffset
 
 /** The state of a dialog that [visible] opens at first. */
 @Composable
-fun checkAndSetState(visible: Boolean): SheetState2 = remember { SheetStateFactory(visible, false)() }
+fun checkAndSetState(visible: Boolean): SheetState = remember { SheetStateFactory(visible, false)() }
 
 /**
  * While [state] is checked, a date picker for [selection]'s date, then, when [selection] has a time, a time picker for
@@ -34,7 +34,7 @@ fun checkAndSetState(visible: Boolean): SheetState2 = remember { SheetStateFacto
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DateTimePickerDialog(state: SheetState2, selection: DateTimeCardUpdate, config: Any?, header: Any?) {
+fun DateTimePickerDialog(state: SheetState, selection: DateTimeCardUpdate, config: Any?, header: Any?) {
     if (!state.checked.value) return
     val picker = rememberDatePickerState(selection.date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
     val clock = rememberTimePickerState(selection.time?.hour ?: 0, selection.time?.minute ?: 0, true)

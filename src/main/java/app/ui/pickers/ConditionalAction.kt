@@ -1,6 +1,6 @@
 package app.ui.pickers
 
-import dialog.SheetState
+import app.dialog.SheetState
 
 class ConditionalAction(
     private val isSelected: Boolean,

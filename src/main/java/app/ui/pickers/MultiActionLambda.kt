@@ -7,7 +7,7 @@ import androidx.compose.ui.window.DialogProperties
 import books.BooksViewModel
 import app.ui.bubble.PageCacheState
 import app.ui.bubble.Palette
-import dialog.SheetState
+import app.dialog.SheetState
 import home.HomeViewModel
 import ledger.LedgerBook
 import ledger.LedgerRepository

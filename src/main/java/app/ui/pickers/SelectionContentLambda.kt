@@ -2,7 +2,7 @@ package app.ui.pickers
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import dialog.SheetState
+import app.dialog.SheetState
 import dialog.SheetViewModel
 import host.DialogSheetHost
 

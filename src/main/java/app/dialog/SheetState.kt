@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.compose.runtime.mutableStateOf
 
-class SheetState2(checked: Boolean, locked: Boolean) {
+class SheetState(checked: Boolean, locked: Boolean) {
     val checked = mutableStateOf(checked)
     val locked = mutableStateOf(locked)
     val pending = mutableStateOf(false)

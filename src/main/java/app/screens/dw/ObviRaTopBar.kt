@@ -17,7 +17,7 @@ import app.database.TransactionType
 // Top bar of the deposit/withdraw screen
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ObviRaContent(
+fun ObviRaTopBar(
     transactionType: TransactionType, view: View, navController: NavController
 ) {
     // The title text depends on the transaction type. The back arrow gets the view and the nav

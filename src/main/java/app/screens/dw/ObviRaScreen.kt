@@ -1,5 +1,3 @@
-@file:JvmName("ObviRaComposables2")
-
 package app.screens.dw
 
 import androidx.compose.foundation.layout.Arrangement
@@ -125,13 +123,13 @@ fun ObviRa(argument: String, transactionTypeName: String, navController: NavCont
             .fillMaxSize()
             .imePadding(),
         topBar = {
-            ObviRaContent(transactionType, view, navController)
+            ObviRaTopBar(transactionType, view, navController)
         },
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
         }
     ) { paddingValues ->
-        ObviRaContent2(
+        ObviRaScreenContent(
             transactionAdded,
             transactionType,
             dateTime,

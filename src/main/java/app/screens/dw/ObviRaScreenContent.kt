@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.database.TransactionType
-import app.dialog.SheetState2
+import app.dialog.SheetState
 import app.ui.common.DateTimeCard
 import app.ui.common.transactionTimeFormat
 import app.ui.common.SlideInContentLambda
@@ -32,12 +32,12 @@ import java.time.LocalDateTime
  * Implements the composable (PaddingValues) -> Unit type, so an instance can be passed wherever
  * padded screen content is expected; the padding is applied to the form column.
  */
-internal class ObviRaContent2(
+internal class ObviRaScreenContent(
     private val isLoading: MutableState<Boolean>,
     private val uiState: TransactionType,
     private val selectedDate: MutableState<LocalDateTime>,
     private val viewModel: DWViewModel,
-    private val navigator: SheetState2,
+    private val dateDialog: SheetState,
     private val scope: CoroutineScope,
     private val context: Context,
     private val route: String,
@@ -62,7 +62,7 @@ internal class ObviRaContent2(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 MainDWAnimation(uiState)
-                DateTimeCard(selectedDate.value, { transactionTimeFormat }, remember(navigator) { SetFlagAction(navigator, 0) as () -> Unit })
+                DateTimeCard(selectedDate.value, { transactionTimeFormat }, remember(dateDialog) { SetFlagAction(dateDialog, 0) as () -> Unit })
                 DWInputFields(
                     viewModel.currentState().amount,
                     viewModel.currentState().notes,

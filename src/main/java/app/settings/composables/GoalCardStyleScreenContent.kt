@@ -36,7 +36,7 @@ import app.navigation.ByteToHex
 import app.tasks.AppSuspendLambda
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 
-class GoalCardStyleContent2(
+class GoalCardStyleScreenContent(
     private val context: Context,
     private val viewModel: SettingsViewModel,
     private val state: GoalStyle
