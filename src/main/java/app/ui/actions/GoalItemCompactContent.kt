@@ -139,7 +139,7 @@ class GoalItemCompactContent(
                                     .padding(top = 4.dp)
                                     .offset(x = 10.dp)
                                     .size(54.dp),
-                                content = { ComposableLambdas2.GoalItemsLambda.invoke(currentComposer, 0) },
+                                content = { HomeListLambdas.DepositIconLambda.invoke(currentComposer, 0) },
                             )
                         } else {
                             IconButton(
@@ -148,7 +148,7 @@ class GoalItemCompactContent(
                                     .padding(top = 4.dp)
                                     .offset(x = 10.dp)
                                     .size(54.dp),
-                                content = { ComposableLambdas2.HomeHeaderLambda.invoke(currentComposer, 0) },
+                                content = { HomeListLambdas.WithdrawIconLambda.invoke(currentComposer, 0) },
                             )
                         }
                         // The negative offset pulls this button 2dp toward the one before it.
@@ -158,7 +158,7 @@ class GoalItemCompactContent(
                                 .padding(top = 4.dp)
                                 .offset(x = (-2).dp)
                                 .size(54.dp),
-                            content = { ComposableLambdas2.GoalIconLambda.invoke(currentComposer, 0) },
+                            content = { HomeListLambdas.InfoIconLambda.invoke(currentComposer, 0) },
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.navigation.DrawerItem as OverFlowMenuItemType
+import app.navigation.DrawerItem
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +29,7 @@ import format.AppState
  */
 class HomeDrawerSheet(
     private val goalState: AppState,
-    private val items: List<OverFlowMenuItemType>,
+    private val items: List<DrawerItem>,
     private val expandedState: MutableState<Boolean>,
     private val drawerState: DrawerState,
     private val navController: NavController,

@@ -209,7 +209,7 @@ object HomeScaffold {
 object SettingsScreenContent {
     /** Home's empty state, as content that slides in. */
     @Composable
-    operator fun invoke(viewModel: HomeViewModel) = ComposableLambdas2.EmptyStateLambda.invoke(currentComposer, 0)
+    operator fun invoke(viewModel: HomeViewModel) = HomeListLambdas.EmptyStateLambda.invoke(currentComposer, 0)
 
     /** The home list, or its empty state, filtered by the search text. */
     @JvmStatic
@@ -220,7 +220,7 @@ object SettingsScreenContent {
         filtered.value = shown
         if (shown.isEmpty()) {
             Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-                ComposableLambdas2.EmptyStateLambda.invoke(currentComposer, 0)
+                HomeListLambdas.EmptyStateLambda.invoke(currentComposer, 0)
             }
         } else {
             HomeList(viewModel.listState, filtered, viewModel, navController, snackbarHostState, scope)

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.Dp;
 
-public final class ComposableIcon implements kotlin.jvm.functions.Function2 {
-    public static final ComposableIcon INSTANCE = new ComposableIcon();
+public final class SwipeEditIcon implements kotlin.jvm.functions.Function2 {
+    public static final SwipeEditIcon INSTANCE = new SwipeEditIcon();
 
     /**
      * Draws a 21 dp icon tinted onSurface. The vector id matches the EndToStart icon in

@@ -15,10 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the goal item's leading icon at 20 dp, tinted with onSecondaryContainer. A single shared
- * INSTANCE is wrapped by GoalItemsLambda.
+ * Draws the goal item's trailing icon at 20 dp, tinted with the theme's onSecondaryContainer
+ * colour. A single shared INSTANCE is wrapped by InfoIconLambda.
  */
-public final class GoalItemsLeadingIcon implements Function2 {
+public final class GoalInfoIcon implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,13 +31,15 @@ public final class GoalItemsLeadingIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                // This key must stay equal to the one GoalItemsLambda registers (650731730).
-                ComposerKt.traceEventStart(650731730, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$GoalItemsKt.lambda$650731730.<anonymous> (GoalItems.kt:407)");
+                // This key must stay equal to the one InfoIconLambda registers (1022732301).
+                ComposerKt.traceEventStart(1022732301, intValue, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$GoalItemsKt.lambda$1022732301.<anonymous> (GoalItems.kt:436)");
             }
+
             Modifier mSize = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20));
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230968, composer, 6),
-                StringResources_androidKt.stringResource(2131886135, composer, 0), mSize,
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131230970, composer, 6),
+                StringResources_androidKt.stringResource(2131886749, composer, 0), mSize,
                 app.compose.Members.getOnSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+
             // The end call is gated the same way as the start, so the two always pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -46,5 +48,5 @@ public final class GoalItemsLeadingIcon implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public static final GoalItemsLeadingIcon INSTANCE = new GoalItemsLeadingIcon();
+    public static final GoalInfoIcon INSTANCE = new GoalInfoIcon();
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.Dp;
 
-public final class OnSurfaceIconComposable implements kotlin.jvm.functions.Function2 {
-    public static final OnSurfaceIconComposable INSTANCE = new OnSurfaceIconComposable();
+public final class SwipeDeleteIcon implements kotlin.jvm.functions.Function2 {
+    public static final SwipeDeleteIcon INSTANCE = new SwipeDeleteIcon();
 
     /**
      * Draws a fixed 21 dp icon tinted onSurface. The vector id matches the StartToEnd icon in

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.Dp;
 
-public final class ComposableIconSurface implements kotlin.jvm.functions.Function2 {
-    public static final ComposableIconSurface INSTANCE = new ComposableIconSurface();
+public final class SwipeIdleIcon implements kotlin.jvm.functions.Function2 {
+    public static final SwipeIdleIcon INSTANCE = new SwipeIdleIcon();
 
     /**
      * Draws a 21 dp icon tinted onSurface. The vector id matches the Settled icon in

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.Dp;
 
-public final class OnSecondaryIconComposable implements kotlin.jvm.functions.Function2 {
-    public static final OnSecondaryIconComposable INSTANCE = new OnSecondaryIconComposable();
+public final class GoalWithdrawIcon implements kotlin.jvm.functions.Function2 {
+    public static final GoalWithdrawIcon INSTANCE = new GoalWithdrawIcon();
 
     /**
      * Draws a fixed 20 dp icon tinted with the theme's onSecondaryContainer colour. Its siblings
