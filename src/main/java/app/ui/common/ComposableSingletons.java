@@ -12,5 +12,5 @@ public abstract class ComposableSingletons {
      * Same key as in SearchIconComposable's trace call.
      */
     public static final ComposableLambda searchIconLambda = ComposableLambdaKt.composableLambdaInstance(-977948128, false, SearchIconComposable.INSTANCE);
-    public static final ComposableLambda emptyLambda = (ComposableLambda) (Object) ComposableLambdas.INSTANCE.getCurrencyButtonText();
+    public static final ComposableLambda currencyButtonLambda = (ComposableLambda) (Object) ComposableLambdas.INSTANCE.getCurrencyButtonText();
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.bradelin.antledger.R
-import kotlinx.coroutines.CoroutineScope as CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.compose.bridge.ColumnContent
 import app.ui.theme.AppFonts

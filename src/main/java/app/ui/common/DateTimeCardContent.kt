@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
  * Shows the date and the time of dateTime side by side. The date pattern comes from patternSource,
  * the time pattern is fixed.
  */
-class DateTimeCard(
+class DateTimeCardContent(
     val dateTime: LocalDateTime, val patternSource: () -> PatternFormat
 ) : ColumnContent<ColumnScope> {
 

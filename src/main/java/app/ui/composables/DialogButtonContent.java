@@ -58,7 +58,7 @@ final kotlin.Unit archiveDialogButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        // This cast throws unless PickerAction is an s5.a_2.
+        // This cast throws unless PickerAction is a Function0.
         ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.dialogButtonText, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

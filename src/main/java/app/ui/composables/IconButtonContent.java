@@ -66,7 +66,7 @@ final kotlin.Unit archiveTopBarButton(Composer composer, int intValue) {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        // This cast throws unless TopBarNavigationAction is an s5.a_2.
+        // This cast throws unless TopBarNavigationAction is a Function0.
         IconButtonKt.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, ComposableSingletons.topBarIcon, composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

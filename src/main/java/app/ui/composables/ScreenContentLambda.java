@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 
                 ArchiveScreenKt.ArchiveListItem(title2, icon2, contentDescription2, selected, onToggleMenu, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
-            // Every caseIndex other than 0 to 3 lands here, and fifth must then be an s5.c_2.
+            // Every caseIndex other than 0 to 3 lands here, and fifth must then be a Function1.
             default:
                 
             String title = (String) third;
