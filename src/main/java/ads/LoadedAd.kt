@@ -3,7 +3,7 @@ package ads
 import ads.bridge.AdRequester
 import ads.bridge.RewardVideoAdRetry
 import android.app.Activity
-import app.ads2.GdtRewardAdListener
+import app.ads.gdt.GdtRewardAdListener
 import app.di.AdEventListener
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 

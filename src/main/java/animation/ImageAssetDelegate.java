@@ -1,4 +1,4 @@
-package app.ads2;
+package animation;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
