@@ -22,7 +22,7 @@ import com.thsseek.shared.ui.dialog.ProgressBottomDialog
 
 import ads.events.RecoveryResult
 
-import okhttp3.internal.cache.DiskLruCache as FileStore
+import okhttp3.internal.cache.DiskLruCache
 
 
 import loading.LoadingDialogManager
@@ -46,8 +46,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as x0_2
-import kotlinx.serialization.internal.TripleSerializer as j1_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.TripleSerializer
 
 /**
  * Runs one of several fixed actions, chosen by kind. Each kind casts target and p1 to set types,
@@ -182,14 +182,14 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 kEmpty
             }
             17 -> {
-                val f = target as FileStore
+                val f = target as DiskLruCache
                 val it = p1 as java.io.IOException
                 // The journal-error flag is private to okhttp's cache, which sets it itself; nothing is
                 // kept here.
                 kEmpty
             }
             18 -> {
-                val c = target as x0_2
+                val c = target as PluginGeneratedSerialDescriptor
                 val it = p1 as Int
                 // Gives "<name>: <serialName>" for one element index, the same format as kind 20.
                 c.getElementName(it) + ": " + c.getElementDescriptor(it).serialName
@@ -207,13 +207,13 @@ class DispatchingFunction(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             20 -> {
                 // Describes one element as "name: serialName"
-                val outerSd = target as x0_2
+                val outerSd = target as PluginGeneratedSerialDescriptor
                 val it = p1 as Int
                 outerSd.getElementName(it) + ": " + outerSd.getElementDescriptor(it).serialName
             }
             else -> {
                 // Elements of a triple descriptor
-                val triple = target as j1_2<Any?, Any?, Any?>
+                val triple = target as TripleSerializer<Any?, Any?, Any?>
                 val it = p1 as ClassSerialDescriptorBuilder
                 // The order first, second, third fixes the element indices as 0, 1 and 2.
                 it.element("first", triple.descriptor.getElementDescriptor(0))

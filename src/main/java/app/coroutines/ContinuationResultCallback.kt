@@ -1,12 +1,12 @@
 package app.coroutines
 
-import com.airbnb.lottie.LottieListener as ResultListener
-import kotlinx.coroutines.CancellableContinuation as PendingContinuation
+import com.airbnb.lottie.LottieListener
+import kotlinx.coroutines.CancellableContinuation
 
 class ContinuationResultCallback(
-    private val continuation: PendingContinuation<Any?>,
+    private val continuation: CancellableContinuation<Any?>,
     private val kind: Int,
-) : ResultListener<Any?> {
+) : LottieListener<Any?> {
     override fun onResult(o: Any?) {
         // Kind 0 succeeds with o, other kinds fail with o as Throwable; results after completion
         // are ignored.

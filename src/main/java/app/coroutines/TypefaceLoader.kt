@@ -2,10 +2,10 @@ package app.coroutines
 
 import android.content.Context
 import android.graphics.Typeface
-import com.airbnb.lottie.LottieComposition as RenderContext
+import com.airbnb.lottie.LottieComposition
 
 class TypefaceLoader(
-    private val fontSet: RenderContext,
+    private val fontSet: LottieComposition,
     private val context: Context,
     private val folder: String,
     private val extension: String

@@ -5,14 +5,14 @@ package app.flow
 import ads.AdReport
 import android.util.Log
 import com.bradelin.antledger.MainViewModel
-import app.result.util.AdResultUtils.getError as errorOf
+import app.result.util.AdResultUtils.getError
 import app.result.util.AdResultUtils.isSuccess
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import app.result.AdFailure as ApiFailure
-import app.result.AdResult as ApiResult
+import app.result.AdFailure
+import app.result.AdResult
 
 /**
  * Collector with three modes: 0 keeps the first value and stops the flow,
@@ -50,12 +50,12 @@ class ViewModelCollector(
                 throw AbortFlowException(this)
             }
             1 -> {
-                val result = value as ApiResult
+                val result = value as AdResult
                 val report = target as AdReport
                 if (isSuccess(result)) {
                     Log.d("TAds", "ad report $report success")
-                } else if (result is ApiFailure) {
-                    val error = errorOf(result)
+                } else if (result is AdFailure) {
+                    val error = getError(result)
                     val message = error?.message
                     Log.d("TAds", "ad report $report fail: $message")
                 }

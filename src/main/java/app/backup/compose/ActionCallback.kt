@@ -15,7 +15,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import ads.model.AdSetting as AdConfig
+import ads.model.AdSetting
 import ads.bridge.AdPlatformLoader
 import app.callback.registry.AdSettingsCache
 import app.callback.registry.CallbackRegistry
@@ -37,16 +37,16 @@ import com.bradelin.antledger.ui.splash.SplashActivity
 import com.bradelin.antledger.widget.configuration.WidgetConfigActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as z_2
-import kotlinx.coroutines.flow.MutableStateFlow as e1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.internal.EnumDescriptor as v_2
-import kotlinx.serialization.internal.EnumSerializer as w_2
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as x0_2
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonNames as s_2
+import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.internal.JsonException
 import kotlinx.serialization.json.internal.namingStrategy
 import java.util.UUID
@@ -98,7 +98,7 @@ class ActionCallback(
             3 -> {
                 val viewModel = receiver as HomeViewModel
                 val dueDateF = argument as DisplayFilter
-                val dueDateFlow: e1<HomeDisplayOptions> = viewModel.displayOptionsFlow
+                val dueDateFlow: MutableStateFlow<HomeDisplayOptions> = viewModel.displayOptionsFlow
                 // The flow and the LiveData are each updated from their own current value, so both
                 // carry the new filter.
                 dueDateFlow.value = (dueDateFlow.value as HomeDisplayOptions).copy(filter = dueDateF)
@@ -109,14 +109,14 @@ class ActionCallback(
             4 -> {
                 val viewModel = receiver as HomeViewModel
                 val dueDateOrderingF = argument as DisplayOrder
-                val dueDateFlow: e1<HomeDisplayOptions> = viewModel.displayOptionsFlow
+                val dueDateFlow: MutableStateFlow<HomeDisplayOptions> = viewModel.displayOptionsFlow
                 dueDateFlow.value = (dueDateFlow.value as HomeDisplayOptions).copy(order = dueDateOrderingF)
                 val dueDateLiveData = viewModel.displayOptions
                 dueDateLiveData.value = (dueDateLiveData.value as HomeDisplayOptions).copy(order = dueDateOrderingF)
                 return Unit
             }
             5 -> {
-                val scope = receiver as z_2
+                val scope = receiver as CoroutineScope
                 val drawerState = argument as DrawerState
                 scope.launch(block = DrawerActionTask(drawerState, null, 0))
                 return Unit
@@ -141,13 +141,13 @@ class ActionCallback(
                 return Unit
             }
             9 -> {
-                val serializer = receiver as w_2<*>
+                val serializer = receiver as EnumSerializer<*>
                 val responseJson = argument as String
                 val keys = List(serializer.descriptor.elementsCount) { serializer.descriptor.getElementName(it) }
                 val size = keys.size
                 // The reader is sized for the key count, and each key name is then added with
                 // false.
-                val reader: x0_2 = v_2(responseJson, size)
+                val reader: PluginGeneratedSerialDescriptor = EnumDescriptor(responseJson, size)
                 for (i in keys) reader.addElement(i, false)
                 return reader
             }
@@ -163,11 +163,11 @@ class ActionCallback(
                 for (i in 0 until elementCount) {
                     val annotations = descriptor.getElementAnnotations(i)
                     val filterIsInstance = ArrayList<Any>()
-                    for (s in annotations) if (s is s_2) filterIsInstance.add(s)
+                    for (s in annotations) if (s is JsonNames) filterIsInstance.add(s)
 
-                    // An element's alternative names are used only when it has exactly one s_2
+                    // An element's alternative names are used only when it has exactly one JsonNames
                     // annotation; with two or more, they are ignored.
-                    val alternativeNamesAnnotation = if (filterIsInstance.size == 1) filterIsInstance[0] as s_2 else null
+                    val alternativeNamesAnnotation = if (filterIsInstance.size == 1) filterIsInstance[0] as JsonNames else null
                     if (alternativeNamesAnnotation != null) {
                         val alternativeNames = alternativeNamesAnnotation.names
                         if (alternativeNames != null) {
@@ -195,7 +195,7 @@ class ActionCallback(
             }
             11 -> {
                 val activity = receiver as SplashActivity
-                val registry = argument as AdConfig
+                val registry = argument as AdSetting
 
                 // The splash ad is shown only when ads are enabled, not yet handled, and the splash slot is on.
                 val cachedConfig = AdSettingsCache.setting

@@ -10,7 +10,7 @@ import app.settings.composables.AboutHeaderItem
 import app.settings.composables.AboutPrivacyItem
 import app.settings.composables.SettingsComposables
 import app.goal.GoalStyle
-import kotlin.NoWhenBranchMatchedException as h_2
+import kotlin.NoWhenBranchMatchedException
 import com.bradelin.antledger.R
 
 // Mode 0 starts an intent, mode 1 fills a lazy list, any other mode maps a style to its label.
@@ -38,10 +38,10 @@ internal class BackupActionHandler(private val context: Context, private val mod
             else ->
                 when ((p1 as GoalStyle).ordinal) {
                     // Only the first two GoalStyle ordinals have a label; any later constant
-                    // throws h_2.
+                    // throws NoWhenBranchMatchedException.
                     0 -> context.getString(R.string.style_standard)
                     1 -> context.getString(R.string.style_minimal)
-                    else -> throw h_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
         }
 }

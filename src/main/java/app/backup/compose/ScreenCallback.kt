@@ -19,7 +19,7 @@ import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 import com.bradelin.antledger.ui.screens.welcome.WelcomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
@@ -41,7 +41,7 @@ class ScreenCallback(
      * Builds the swipe-to-dismiss handler (mode 1), with scope and target passed in a different
      * order from the primary constructor.
      */
-    constructor(scope: z_2, target: View, state: MutableState<*>, extra: MutableState<*>) : this(target, state, scope, extra, 1)
+    constructor(scope: CoroutineScope, target: View, state: MutableState<*>, extra: MutableState<*>) : this(target, state, scope, extra, 1)
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(it: Any?): Any? {
@@ -49,7 +49,7 @@ class ScreenCallback(
             0 -> {
                 val context = target as Context
                 val importViewModel = state as BackupViewModel
-                val coroutineScope = scope as z_2
+                val coroutineScope = scope as CoroutineScope
                 val snackbarHostState = extra as SnackbarHostState
                 val uri = it as Uri?
 
@@ -85,7 +85,7 @@ class ScreenCallback(
             }
 
             1 -> {
-                val coroutineScope = scope as z_2
+                val coroutineScope = scope as CoroutineScope
                 val view = target as View
                 val deleteDialog = state as MutableState<Boolean>
                 val dialogId = extra as MutableState<Boolean>

@@ -101,7 +101,7 @@ internal object GoalUtils {
         // Skips leading delimiters to the start of the first token.
         var pos = indexOfDelimiter(inputStr, 0, size, false)
 
-        val matcher = m_2.m.matcher(inputStr)
+        val matcher = CookieDatePatterns.time.matcher(inputStr)
 
         while (pos < size) {
             val startPos = pos
@@ -110,18 +110,18 @@ internal object GoalUtils {
             matcher.region(startPos, pos)
             // Each field is taken from its first matching token only, and patterns are tried in
             // this order, so a token that fits an earlier pattern never reaches a later one.
-            if (timeHour == -1 && matcher.usePattern(m_2.m).matches()) {
+            if (timeHour == -1 && matcher.usePattern(CookieDatePatterns.time).matches()) {
                 timeHour = matcher.group(1).toInt()
                 timeMinute = matcher.group(2).toInt()
                 timeSecond = matcher.group(3).toInt()
-            } else if (dayOfMonth == -1 && matcher.usePattern(m_2.l).matches()) {
+            } else if (dayOfMonth == -1 && matcher.usePattern(CookieDatePatterns.dayOfMonth).matches()) {
                 dayOfMonth = matcher.group(1).toInt()
-            } else if (month == -1 && matcher.usePattern(m_2.k).matches()) {
-                month = m_2.k.pattern().indexOf(
+            } else if (month == -1 && matcher.usePattern(CookieDatePatterns.month).matches()) {
+                month = CookieDatePatterns.month.pattern().indexOf(
                     matcher.group(1).lowercase(Locale.US),
                     ignoreCase = false
                 ) / 4
-            } else if (year == -1 && matcher.usePattern(m_2.j).matches()) {
+            } else if (year == -1 && matcher.usePattern(CookieDatePatterns.year).matches()) {
                 year = matcher.group(1).toInt()
             }
             // Skips delimiters to the start of the next token.
@@ -272,9 +272,9 @@ internal object GoalUtils {
 }
 
 /** okhttp's cookie date patterns (private in okhttp3.Cookie): year, month, day of month, time. */
-private object m_2 {
-    val j: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
-    val k: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
-    val l: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
-    val m: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
+private object CookieDatePatterns {
+    val year: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+    val month: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+    val dayOfMonth: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+    val time: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
 }
