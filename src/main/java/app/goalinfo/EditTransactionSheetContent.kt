@@ -24,8 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope as LaunchScope
-import app.screens.dw.SetFlagAction as DialogAction
+import kotlinx.coroutines.CoroutineScope
+import app.screens.dw.SetFlagAction
 import app.ui.common.DateTimeCard
 import app.ui.common.transactionTimeFormat
 import com.bradelin.antledger.database.transaction.Transaction
@@ -44,7 +44,7 @@ class EditTransactionSheetContent(
     private val context: Context,
     private val transaction: Transaction,
     private val transactionType: String,
-    private val saveAction: LaunchScope,
+    private val coroutineScope: CoroutineScope,
     private val sheetState: SheetState,
     private val errorState: MutableState<Boolean>,
     private val onDismiss: (String) -> Unit,
@@ -77,7 +77,7 @@ class EditTransactionSheetContent(
             DateTimeCard(
                 dateState.value,
                 { transactionTimeFormat },
-                remember(dateDialog) { DialogAction(dateDialog, 1) as () -> Unit },
+                remember(dateDialog) { SetFlagAction(dateDialog, 1) as () -> Unit },
             )
             // The text comes from the view model's edit state, so the field shows whatever the
             // view model holds after each change. KeyboardType.Number only hints the soft
@@ -136,7 +136,7 @@ class EditTransactionSheetContent(
                         context,
                         transaction,
                         transactionType,
-                        saveAction,
+                        coroutineScope,
                         sheetState,
                         errorState,
                     ) {
@@ -146,7 +146,7 @@ class EditTransactionSheetContent(
                             transaction,
                             dateState,
                             transactionType,
-                            saveAction,
+                            coroutineScope,
                             sheetState,
                             errorState,
                         )

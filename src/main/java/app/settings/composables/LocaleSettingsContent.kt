@@ -16,10 +16,10 @@ import androidx.compose.ui.res.vectorResource
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 
 import app.system.getSystemProperty
-import app.ui.actions.AppLinkAction as ContextAction
+import app.ui.actions.AppLinkAction
 import app.ui.common.CurrencyPickerData
-import app.ui.common.PickerAction as StateAction
-import app.backup.compose.ScreenCallback as CurrencySelectAction
+import app.ui.common.PickerAction
+import app.backup.compose.ScreenCallback
 import app.ui.picker.CurrencyPicker
 
 /**
@@ -62,23 +62,23 @@ internal fun LocaleSettingsContent(
         val title = stringResource(2131886124)
         val languageSummary = stringResource(2131886125)
         val icon = Icons.Filled.Language
-        val onClick = remember(context) { ContextAction(context, 6) }
+        val onClick = remember(context) { AppLinkAction(context, 6) }
         SettingsItem(title, languageSummary, icon, onClick)
     }
     val dialogTitle = stringResource(2131886188)
     val dialogIcon = ImageVector.vectorResource(2131231003)
     // Unkeyed, so the action keeps the showLanguageDialog state passed in on first composition.
-    val showDialog = remember { StateAction(showLanguageDialog, 20) }
+    val showDialog = remember { PickerAction(showLanguageDialog, 20) }
     SettingsItem(dialogTitle, summary, dialogIcon, showDialog)
     val currencyTitle = stringResource(2131886482)
     val currencySummary = selectedCurrency.value
     val currencyIcon = ImageVector.vectorResource(2131231004)
-    val showPicker = remember { StateAction(inputState, 21) }
+    val showPicker = remember { PickerAction(inputState, 21) }
     SettingsItem(currencyTitle, currencySummary, currencyIcon, showPicker)
     // The dialog exists only while the flag is true. dialogText is the current choice and marks
     // the selected radio row.
     if (showLanguageDialog.value) {
-        val dismiss = remember { StateAction(showLanguageDialog, 22) }
+        val dismiss = remember { PickerAction(showLanguageDialog, 22) }
         AlertDialog(
             onDismissRequest = dismiss,
             confirmButton = { LocaleDialogConfirmButton(dialogText, viewModel, showLanguageDialog) },
@@ -97,7 +97,7 @@ internal fun LocaleSettingsContent(
     // Rebuilt when the view model or either currency array changes, so selection maps names to
     // codes from the current arrays.
     val onCurrencySelected = remember(viewModel, currencyNames, currencyCodes) {
-        CurrencySelectAction(viewModel, selectedCurrency, currencyNames, currencyCodes, 3)
+        ScreenCallback(viewModel, selectedCurrency, currencyNames, currencyCodes, 3)
     }
     CurrencyPicker(defaultCurrencyCode, data, inputState) { onCurrencySelected(it) }
 }
