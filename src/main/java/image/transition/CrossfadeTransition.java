@@ -59,7 +59,7 @@ public final class CrossfadeTransition implements Transition {
         }
         else
         {
-            // Only success and error results are handled; any other ImageResult type throws h_2.
+            // Only success and error results are handled; any other ImageResult type throws NoWhenBranchMatchedException.
             if (!(result instanceof ErrorResult)) {
                 throw new NoWhenBranchMatchedException();
             }

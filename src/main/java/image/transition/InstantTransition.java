@@ -30,7 +30,7 @@ public final class InstantTransition implements Transition {
         }
         else
         {
-            // Any result that is neither success nor error throws h_2.
+            // Any result that is neither success nor error throws NoWhenBranchMatchedException.
             if (!(result instanceof ErrorResult)) {
                 throw new NoWhenBranchMatchedException();
             }

@@ -20,7 +20,7 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
         this.viewModel = inputViewModel;
     }
 
-    @Override // s5.a_2
+    @Override // Function0
     public final Object invoke() {
         // Both branches hide the dialog first by setting the shared state to false.
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class EllipsizedTextLambda implements kotlin.jvm.functions.Function
         this.text = str;
     }
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String str;
         Composer composer = (Composer) obj;

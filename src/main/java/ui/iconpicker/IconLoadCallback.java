@@ -22,7 +22,7 @@ public final class IconLoadCallback implements kotlin.jvm.functions.Function2 {
         this.iconState = mutableState2;
     }
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageVector imageVector;
         Bitmap bitmap = (Bitmap) obj;

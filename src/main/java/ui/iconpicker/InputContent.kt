@@ -42,7 +42,7 @@ import app.ui.common.TipCard
 import app.ui.theme.AppFonts
 import com.bradelin.antledger.R
 import com.bradelin.antledger.ui.screens.input.InputViewModel
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders the input form for one account. While isLoading is true it shows only InputLoading. All
@@ -57,7 +57,7 @@ class InputContent(
     private val valueState: MutableState<Any?>,
     private val viewModel: InputViewModel,
     private val snackbarHostState: SnackbarHostState,
-    private val scope: z_2,
+    private val scope: CoroutineScope,
     private val sheetState: SheetState,
     private val selectedState: MutableState<Boolean>,
     private val context: Context,

@@ -16,7 +16,7 @@ import app.dialog.SheetState
 import app.ui.bubble.ScreenLayoutData
 import app.ui.composables.SnackbarContent
 import com.bradelin.antledger.ui.screens.input.InputViewModel
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hosts the input screen: a top bar, a snackbar host and InputContent as the body. Arguments reach
@@ -36,7 +36,7 @@ class InputScaffold(
     private val launcher: ManagedActivityResultLauncher<*, *>,
     private val dateState: MutableState<Any?>,
     private val viewModel: InputViewModel,
-    private val scope: z_2,
+    private val scope: CoroutineScope,
     private val formState: SheetState,
     private val selectedState: MutableState<Boolean>,
     private val context: Context,

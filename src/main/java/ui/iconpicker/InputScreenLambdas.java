@@ -34,7 +34,7 @@ public final class InputScreenLambdas implements kotlin.jvm.functions.Function2 
         this.index = i;
     }
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this value whether it drew or skipped.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

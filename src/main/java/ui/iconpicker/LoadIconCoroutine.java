@@ -25,7 +25,7 @@ public final class LoadIconCoroutine extends kotlin.coroutines.jvm.internal.Susp
         this.searchState = mutableState2;
     }
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LoadIconCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

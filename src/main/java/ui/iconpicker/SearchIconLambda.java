@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class SearchIconLambda implements kotlin.jvm.functions.Function2 {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 public final class VectorIconLambda implements kotlin.jvm.functions.Function2 {
     public static final VectorIconLambda INSTANCE = new VectorIconLambda();
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

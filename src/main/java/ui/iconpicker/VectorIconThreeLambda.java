@@ -12,7 +12,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 public final class VectorIconThreeLambda implements kotlin.jvm.functions.Function2 {
     public static final VectorIconThreeLambda INSTANCE = new VectorIconThreeLambda();
 
-    @Override // s5.e
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
