@@ -22,6 +22,6 @@ public abstract class SettingsScreenComposables {
         goalCardSubtitleLambda = ComposableLambdaKt.composableLambdaInstance(450363590, false, GoalCardSubtitleContent.instance);
         sheetLambda = ComposableLambdaKt.composableLambdaInstance(-649414377, false, SheetLambdas.instance);
         topBarIcon = goalCardBackIconLambda;
-        homeNavLambda = ComposableLambdaKt.composableLambdaInstance(2090344459, false, app.ui.actions.HomeNavLambda.INSTANCE);
+        homeNavLambda = ComposableLambdaKt.composableLambdaInstance(2090344459, false, app.ui.actions.SearchCloseIcon.INSTANCE);
     }
 }

@@ -81,7 +81,7 @@ public final class ComposableActionLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, HomeComposableSingletons.navLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, HomeComposableSingletons.closeSearchLambda, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

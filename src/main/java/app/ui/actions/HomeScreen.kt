@@ -175,14 +175,14 @@ object HomeScaffold {
                         onValueChange = { onQueryChange(it) },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = { Text(stringResource(R.string.home_search), fontFamily = AppFonts.fontFamily) },
-                        leadingIcon = { HomeComposableSingletons.searchLambda.invoke(currentComposer, 0) },
+                        leadingIcon = { HomeComposableSingletons.searchBarIconLambda.invoke(currentComposer, 0) },
                         singleLine = true,
                         keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { onSearchAction(this) }),
                     )
                 },
                 actions = {
                     IconButton(onClick = { UiAction(query, { text: String -> onQueryChange(text); Unit }, { searchState.value = false }).invoke() }) {
-                        HomeComposableSingletons.navLambda.invoke(currentComposer, 0)
+                        HomeComposableSingletons.closeSearchLambda.invoke(currentComposer, 0)
                     }
                 },
             )
@@ -197,9 +197,9 @@ object HomeScaffold {
                 },
                 actions = {
                     FireLottieAnimation(enabled, route, loadFireAd)
-                    if (!isVip) IconButton(onClick = vipClick) { HomeComposableSingletons.sheetLambda.invoke(currentComposer, 0) }
+                    if (!isVip) IconButton(onClick = vipClick) { HomeComposableSingletons.vipImageLambda.invoke(currentComposer, 0) }
                     IconButton(onClick = onSortClick) { HomeComposableSingletons.sortIconLambda.invoke(currentComposer, 0) }
-                    IconButton(onClick = { searchState.value = true }) { HomeComposableSingletons.fabLambda.invoke(currentComposer, 0) }
+                    IconButton(onClick = { searchState.value = true }) { HomeComposableSingletons.searchIconLambda.invoke(currentComposer, 0) }
                 },
             )
         }

@@ -6,6 +6,6 @@ import androidx.compose.material.icons.filled.SearchKt;
 import app.ui.composables.VectorIcon;
 
 /** The home search bar's search icon. */
-public abstract class EmptyStateLambda {
+public abstract class SearchBarIcon {
     public static final VectorIcon INSTANCE = new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE), 0);
 }

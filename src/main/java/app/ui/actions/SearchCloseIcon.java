@@ -7,6 +7,6 @@ import app.ui.composables.VectorIcon;
 import com.bradelin.antledger.R;
 
 /** The home search bar's close icon. */
-public abstract class HomeNavLambda {
+public abstract class SearchCloseIcon {
     public static final VectorIcon INSTANCE = new VectorIcon(CloseKt.getClose(Icons.Filled.INSTANCE), R.string.close_search);
 }
