@@ -20,7 +20,7 @@ import java.io.File
 /**
  * The start command (README): starts the launcher activity the way the system does, lets it reach its
  * first screen, prints the text on it and writes a picture of it to target/start-screen.png. The stand-in API server
- * (stubs/server) answers the app's requests meanwhile.
+ * (stubs/standin/server) answers the app's requests meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * machine at the address of the app's setting api_base_url. It answers from its data file, keeps the reports it is
  * sent, and refuses a request whose signed device header ("data") is missing or whose signature does not match.
  */
-class ApiServer(private val port: Int = 18080, dataFile: File = File("stubs/server/api-data.json")) {
+class ApiServer(private val port: Int = 18080, dataFile: File = File("stubs/standin/server/api-data.json")) {
     /** What it answers: "config", "priorities" (by ad type) and "appInfo". A test may change it. */
     val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
 
