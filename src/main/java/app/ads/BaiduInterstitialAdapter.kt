@@ -7,8 +7,8 @@ import android.net.NetworkRequest
 import android.util.Log
 import app.ads.baidu.BaiduInterstitialLoader
 import ads.AdPlatform
-import app.ads.tracking.AdEventTracker
 import app.callback.registry.AdSettingsCache
+import app.di.AdEventListener
 import app.json.JsonHolder
 import app.log.LogUtil
 import coil.ImageLoader
@@ -182,7 +182,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
 
     override fun onADExposed() {
         Log.d("TAds", "baidu interstitial onADExposed")
-        (secondary as AdEventTracker).onExposed(
+        (secondary as AdEventListener).onExposed(
             AdPlatform.BAIDU,
             (primary as BaiduInterstitialLoader).adSource as String?,
             tertiary as String?
@@ -192,7 +192,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
         val ad = (primary as BaiduInterstitialLoader).ad as ExpressInterstitialAd?
         val ecpm = ad?.getECPMLevel()
         if (ecpm != null) {
-            (secondary as AdEventTracker).onEcpmReported(
+            (secondary as AdEventListener).onEcpmReported(
                 AdPlatform.BAIDU,
                 (primary as BaiduInterstitialLoader).adSource as String?,
                 tertiary as String?,
@@ -210,7 +210,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
     override fun onADLoaded() {
         Log.d("TAds", "baidu interstitial onADLoaded")
         ((primary as BaiduInterstitialLoader).ad as ExpressInterstitialAd?)?.let { it.show() }
-        (secondary as AdEventTracker).onLoaded(
+        (secondary as AdEventListener).onLoaded(
             AdPlatform.BAIDU,
             (primary as BaiduInterstitialLoader).adSource as String?,
             tertiary as String?,
@@ -228,7 +228,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
 
     override fun onAdClick() {
         Log.d("TAds", "baidu interstitial onAdClick")
-        (secondary as AdEventTracker).onClicked(
+        (secondary as AdEventListener).onClicked(
             AdPlatform.BAIDU,
             (primary as BaiduInterstitialLoader).adSource as String?,
             tertiary as String?
@@ -237,7 +237,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
 
     override fun onAdClose() {
         Log.d("TAds", "baidu interstitial onAdClose")
-        (secondary as AdEventTracker).onClosed(
+        (secondary as AdEventListener).onClosed(
             AdPlatform.BAIDU,
             (primary as BaiduInterstitialLoader).adSource as String?,
             tertiary as String?

@@ -3,7 +3,7 @@ package app.di
 import ads.AdPlatform
 
 /**
- * Hears an interstitial or reward ad's events. The reward listener and the Baidu listener (AdEventTracker) call the
+ * Hears an interstitial or reward ad's events. The reward listener and the Baidu listener call the
  * same events by their own names, which the defaults below hand on.
  */
 interface AdEventListener {

@@ -1,20 +1,19 @@
-package app.sync.summary
+package app.ads.baidu
 
 import ads.AdPlatform
-import app.ads.baidu.BaiduInterstitialLoader
 import app.sync.SdkFreeManager
 
 /**
- * The Baidu platform, under the names the server's settings use: app id [userId], splash slot [planName],
- * interstitial slot [role] and reward slot [loginUrl]. Its interstitial goes through the Baidu SDK.
+ * The Baidu platform: app id [appId], splash slot [splashSlotId], interstitial slot [interstitialSlotId] and
+ * reward slot [rewardSlotId]. Its interstitial goes through the Baidu SDK.
  */
-class SyncSummary(
-    val userId: String?,
-    val planName: String?,
-    val role: String?,
-    val loginUrl: String?,
-) : SdkFreeManager(AdPlatform.BAIDU, userId) {
-    private val interstitial = BaiduInterstitialLoader(role)
+class BaiduAdManager(
+    val appId: String?,
+    val splashSlotId: String?,
+    val interstitialSlotId: String?,
+    val rewardSlotId: String?,
+) : SdkFreeManager(AdPlatform.BAIDU, appId) {
+    private val interstitial = BaiduInterstitialLoader(interstitialSlotId)
 
     override fun getShowHandler() = interstitial
 }

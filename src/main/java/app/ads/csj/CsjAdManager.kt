@@ -1,15 +1,16 @@
-package app.sync
+package app.ads.csj
 
 import ads.AdPlatform
+import app.sync.SdkFreeManager
 
 /**
- * The CSJ platform, under the names the server's settings use: app id [appId], splash slot [email], interstitial slot
- * [phone] (full screen when [userName]) and reward slot [password].
+ * The CSJ platform: app id [appId], splash slot [splashSlotId], interstitial slot [interstitialSlotId] (full screen
+ * when [fullScreen]) and reward slot [rewardSlotId].
  */
-class SyncRecord(
+class CsjAdManager(
     val appId: String?,
-    val email: String?,
-    val phone: String?,
-    val userName: Boolean,
-    val password: String?,
+    val splashSlotId: String?,
+    val interstitialSlotId: String?,
+    val fullScreen: Boolean,
+    val rewardSlotId: String?,
 ) : SdkFreeManager(AdPlatform.CSJ, appId)

@@ -8,29 +8,25 @@ import com.bradelin.antledger.GreenStashApp
 import com.qq.e.comm.managers.GDTAdSdk
 import common.SplashAdState
 
-/** The launcher's name for the GDT platform. */
-typealias SyncEntry = GdtAdManager
-
 /**
- * The GDT platform: its SDK started with the app id [placementId], its splash slot [apiUrl], its interstitial slot
- * [osId] (full screen when [interstitialId]) and its reward slot [bannerId]; the names are those the server's
- * settings use.
+ * The GDT platform: its SDK started with the app id [appId], its splash slot [splashSlotId], its interstitial slot
+ * [interstitialSlotId] (full screen when [fullScreen]) and its reward slot [rewardSlotId].
  */
 class GdtAdManager(
-    val placementId: String?,
-    val apiUrl: String?,
-    val osId: String?,
-    val interstitialId: Boolean,
-    val bannerId: String?,
+    val appId: String?,
+    val splashSlotId: String?,
+    val interstitialSlotId: String?,
+    val fullScreen: Boolean,
+    val rewardSlotId: String?,
 ) : AdManager {
     var sdkReady = false
-    private val splash = SplashAdState(apiUrl)
-    private val interstitial = GdtInterstitialAd(osId, interstitialId)
-    private val reward = LoadedAd(bannerId)
+    private val splash = SplashAdState(splashSlotId)
+    private val interstitial = GdtInterstitialAd(interstitialSlotId, fullScreen)
+    private val reward = LoadedAd(rewardSlotId)
 
     @Suppress("UNCHECKED_CAST")
     override fun load(app: GreenStashApp, onComplete: Function0<*>, reporter: Function4<*, *, *, *, *>) =
-        GDTAdSdk.start(app, placementId, GdtSdkInitListener(this, onComplete as () -> Unit, reporter as (AdPlatform, AdResult, Int?, String?) -> Unit))
+        GDTAdSdk.start(app, appId, GdtSdkInitListener(this, onComplete as () -> Unit, reporter as (AdPlatform, AdResult, Int?, String?) -> Unit))
 
     override fun getLoadedAd() = reward
 

@@ -10,10 +10,10 @@ import ads.bridge.AdPlatformLoader
 import app.backup.compose.ActionCallback
 import app.callback.registry.AdSettingsCache
 import app.callback.registry.CallbackRegistry
-import app.ads.gdt.SyncEntry
+import app.ads.baidu.BaiduAdManager
+import app.ads.csj.CsjAdManager
+import app.ads.gdt.GdtAdManager
 import ads.model.AdSetting
-import app.sync.SyncRecord
-import app.sync.summary.SyncSummary
 import com.bradelin.antledger.GreenStashApp
 import com.bradelin.antledger.ui.splash.SplashActivity
 import com.thsseek.shared.ui.webview.WebViewActivity
@@ -45,25 +45,25 @@ class SplashCallback(val activity: SplashActivity, val kind: Int) :
                 }
 
                 val platforms: ArrayList<AdManager> = arrayListOf(
-                    SyncRecord(
+                    CsjAdManager(
                         appId = entity.token,
-                        email = entity.contact?.phone,
-                        phone = entity.membership?.tier,
-                        userName = entity.membership?.active == true,
-                        password = entity.employer?.company,
+                        splashSlotId = entity.contact?.phone,
+                        interstitialSlotId = entity.membership?.tier,
+                        fullScreen = entity.membership?.active == true,
+                        rewardSlotId = entity.employer?.company,
                     ),
-                    SyncSummary(
-                        userId = entity.name,
-                        planName = entity.contact?.email,
-                        role = entity.membership?.expireDate,
-                        loginUrl = entity.employer?.title
+                    BaiduAdManager(
+                        appId = entity.name,
+                        splashSlotId = entity.contact?.email,
+                        interstitialSlotId = entity.membership?.expireDate,
+                        rewardSlotId = entity.employer?.title
                     ),
-                    SyncEntry(
-                        placementId = entity.appId,
-                        apiUrl = entity.contact?.address,
-                        osId = entity.membership?.code,
-                        interstitialId = entity.membership?.autoRenew ?: true,
-                        bannerId = entity.employer?.department
+                    GdtAdManager(
+                        appId = entity.appId,
+                        splashSlotId = entity.contact?.address,
+                        interstitialSlotId = entity.membership?.code,
+                        fullScreen = entity.membership?.autoRenew ?: true,
+                        rewardSlotId = entity.employer?.department
                     )
                 )
                 // Loader state is set before any load below starts; failedCount begins at the
