@@ -50,14 +50,14 @@ fun IconPickerDialog(
         ) {
             // The value 2 passed to SwitchCallback selects its behaviour, so it must stay in step
             // with that class.
-            ConfigResult.IconPickerHeader(viewModel, SwitchCallback(2, viewModel, context))
+            IconPickerParts.IconPickerHeader(viewModel, SwitchCallback(2, viewModel, context))
             Spacer(Modifier.height(18.dp))
             // Reading the state during composition makes this block recompose when the picked icon
             // changes.
             val selectedIcon = pickerState.value
             // Index 0 writes each tap into currentIcon of the view model's iconsState. The confirm
             // button later reads currentIcon from pickerState.
-            ConfigResult.IconSelector(selectedIcon, InputUpdateLambda(viewModel, 0))
+            IconPickerParts.IconSelector(selectedIcon, InputUpdateLambda(viewModel, 0))
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp),
                 horizontalArrangement = Arrangement.Start,

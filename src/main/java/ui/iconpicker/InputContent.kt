@@ -176,7 +176,7 @@ class InputContent(
                     val tipVisible = isTipVisible.value
                     // The remembered isTipVisible is the same object on every recomposition, so
                     // keying only on viewModel is enough for this handler.
-                    val tipDismiss = remember(viewModel) { TipDismissAction(1, isTipVisible, viewModel) }
+                    val tipDismiss = remember(viewModel) { DialogDismissAction(1, isTipVisible, viewModel) }
                     // Its width fraction 0.86 matches the submit button, so the two line up.
                     TipCard(modifier = Modifier.fillMaxWidth(0.86f), description = tipText, visible = tipVisible, onDismissRequest = { tipDismiss() })
 

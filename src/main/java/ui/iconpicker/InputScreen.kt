@@ -79,9 +79,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
-/** The dismiss of the tip about saving without a deadline: the input screen's name for DialogDismissAction. */
-typealias TipDismissAction = DialogDismissAction
-
 /**
  * The goal input route: a new goal, or the goal [editGoal] (its id) to edit, with its picture, icon, priority,
  * reminder, title, target, deadline and notes. The first visit shows the onboarding bubbles on the picture, the icon
@@ -270,7 +267,7 @@ fun RowScope.TextButtonContent() = ComposableLambdas.SCREEN_LAMBDA_1.invoke(this
 fun RowScope.TonalButtonContent() = ComposableLambdas.SCREEN_LAMBDA_2.invoke(this, currentComposer, 0)
 
 /** The icon picker's search field and its grid of icons. */
-object ConfigResult {
+object IconPickerParts {
     /** The search field; its text goes to [onSearchChange]. */
     @Composable
     fun IconPickerHeader(viewModel: InputViewModel, onSearchChange: (Any?) -> Unit) {
