@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import bubble.BubbleOverlay
 import app.ui.bubble.PageCacheState
-import buttons.ButtonConfig
+import com.maxkeppeker.sheets.core.models.base.SelectionButton
 
 /**
  * kind 0 replays SelectionButton and any other kind replays BubbleOverlay. first and second hold
@@ -24,7 +24,7 @@ class SheetContentLambda private constructor(
 
     constructor(
         modifier: Modifier?,
-        button: ButtonConfig?,
+        button: SelectionButton?,
         onClick: (() -> Unit)?,
         enabled: Boolean,
         text: String?,
@@ -52,7 +52,7 @@ class SheetContentLambda private constructor(
         when (kind) {
             0 -> SelectionButton(
                 modifier,
-                first as ButtonConfig?,
+                first as SelectionButton?,
                 onClick,
                 enabled,
                 second as String?,
