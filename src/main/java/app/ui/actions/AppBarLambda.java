@@ -180,13 +180,13 @@ public final class AppBarLambda implements Function2 {
         this.index = n;
     }
 
-    public static final AppBarLambda AppBarTitleText = new AppBarLambda(0);
+    public static final AppBarLambda SearchText = new AppBarLambda(0);
     public static final AppBarLambda VipImage = new AppBarLambda(1);
     public static final AppBarLambda MenuIconButton = new AppBarLambda(2);
-    public static final AppBarLambda DialogTitleText = new AppBarLambda(3);
-    public static final AppBarLambda DialogMessageText = new AppBarLambda(4);
-    public static final AppBarLambda DrawerItemText = new AppBarLambda(5);
-    public static final AppBarLambda DrawerFooterText = new AppBarLambda(6);
+    public static final AppBarLambda RemoveDialogTitle = new AppBarLambda(3);
+    public static final AppBarLambda AddDialogTitle = new AppBarLambda(4);
+    public static final AppBarLambda DrawerPrivacyText = new AppBarLambda(5);
+    public static final AppBarLambda DrawerTermsText = new AppBarLambda(6);
 
     /**
      * Declared last, but it is an instance field set in the constructor, so the static instances

@@ -323,8 +323,8 @@ fun HomeDialogs(showAdd: MutableState<Boolean>, showRemove: MutableState<Boolean
     if (showAdd.value) {
         AlertDialog(
             onDismissRequest = { showAdd.value = false },
-            icon = { SharedComposables.settingsLambda.invoke(currentComposer, 0) },
-            title = { SharedComposables.listItemLambda.invoke(currentComposer, 0) },
+            icon = { SharedComposables.addIconLambda.invoke(currentComposer, 0) },
+            title = { SharedComposables.addTitleLambda.invoke(currentComposer, 0) },
             confirmButton = { rememberComposableLambda(393640766, true, FilledTonalButtonLambda(showAdd, onAdd, 2)).invoke(currentComposer, 0) },
             dismissButton = { rememberComposableLambda(-974819844, true, DialogButtonContent(showAdd, 2)).invoke(currentComposer, 0) },
         )
@@ -332,8 +332,8 @@ fun HomeDialogs(showAdd: MutableState<Boolean>, showRemove: MutableState<Boolean
     if (showRemove.value) {
         AlertDialog(
             onDismissRequest = { showRemove.value = false },
-            icon = { SharedComposables.transactionLambda.invoke(currentComposer, 0) },
-            title = { SharedComposables.dialogLambda.invoke(currentComposer, 0) },
+            icon = { SharedComposables.removeIconLambda.invoke(currentComposer, 0) },
+            title = { SharedComposables.removeTitleLambda.invoke(currentComposer, 0) },
             confirmButton = { rememberComposableLambda(-1200950283, true, FilledTonalButtonLambda(showRemove, onRemove, 3)).invoke(currentComposer, 0) },
             dismissButton = { rememberComposableLambda(-2031603917, true, DialogButtonContent(showRemove, 3)).invoke(currentComposer, 0) },
         )
@@ -393,15 +393,15 @@ object DrawerContent {
     @Composable
     fun render(termsAction: () -> Unit, privacyPolicyAction: () -> Unit) {
         NavigationDrawerItem(
-            label = { DrawerComposables.headerLambda.invoke(currentComposer, 0) },
-            icon = { DrawerComposables.homeDrawerIconTwoLambdaRef.invoke(currentComposer, 0) },
+            label = { DrawerComposables.termsLabelLambda.invoke(currentComposer, 0) },
+            icon = { DrawerComposables.termsIconLambda.invoke(currentComposer, 0) },
             selected = false,
             onClick = termsAction,
             modifier = Modifier.padding(horizontal = 12.dp),
         )
         NavigationDrawerItem(
-            label = { DrawerComposables.actionLambda.invoke(currentComposer, 0) },
-            icon = { DrawerComposables.homeDrawerIconOneLambdaRef.invoke(currentComposer, 0) },
+            label = { DrawerComposables.privacyLabelLambda.invoke(currentComposer, 0) },
+            icon = { DrawerComposables.privacyIconLambda.invoke(currentComposer, 0) },
             selected = false,
             onClick = privacyPolicyAction,
             modifier = Modifier.padding(horizontal = 12.dp),

@@ -7,7 +7,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.actions.SharedComposables;
 
@@ -18,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one tonal dialog button per caseIndex. Index 0 uses primary colors with actionButton, 1
- * uses error colors with dialogCancel, 2 uses error colors with searchBarLambda, and any other
- * index uses primary colors with drawerHeaderLambda. A click runs a DismissAction built for that
+ * uses error colors with dialogCancel, 2 uses error colors with addMoneyLabelLambda, and any other
+ * index uses primary colors with removeMoneyLabelLambda. A click runs a DismissAction built for that
  * branch.
  */
 public final class FilledTonalButtonLambda implements Function2 {
@@ -87,11 +86,10 @@ public final class FilledTonalButtonLambda implements Function2 {
                 // Container and content colors come from the theme's primary pair. Mask 12 (bits 2
                 // and 3) leaves both disabled colors at their defaults.
                 ButtonColors buttonColors = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults, app.compose.Members.getPrimaryContainer_0d7_KjU(materialTheme.getColorScheme(composer, i)), app.compose.Members.getOnPrimaryContainer_0d7_KjU(materialTheme.getColorScheme(composer, i)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
-                ComposableLambda actionButton = ComposableSingletons.actionButton;
                 // 494 is 0b111101110. Bit 0 is clear, so function03 is the click handler. Bit 4 is
                 // clear, so buttonColors is applied. Bits 1–3 and 5–8 select FilledTonalButton's
                 // own defaults for those positions.
-                ButtonKt.FilledTonalButton(function03, null, false, null, buttonColors, null, null, null, null, actionButton, composer, 805306368, 494);
+                ButtonKt.FilledTonalButton(function03, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.actionButton, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -132,8 +130,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                 int i2 = MaterialTheme.$stable;
                 ButtonColors buttonColors2 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults2, app.compose.Members.getErrorContainer_0d7_KjU(materialTheme2.getColorScheme(composer, i2)), app.compose.Members.getOnErrorContainer_0d7_KjU(materialTheme2.getColorScheme(composer, i2)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
-                ComposableLambda dialogCancel = ComposableSingletons.dialogCancel;
-                ButtonKt.FilledTonalButton(function06, null, false, null, buttonColors2, null, null, null, null, dialogCancel, composer, 805306368, 494);
+                ButtonKt.FilledTonalButton(function06, null, false, null, buttonColors2, null, null, null, null, ComposableSingletons.dialogCancel, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -153,7 +150,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 }
 
                 // Same pattern again, with DismissAction index 2, error colors, and
-                // SharedComposables.searchBarLambda as content.
+                // SharedComposables.addMoneyLabelLambda as content.
                 composer.startReplaceGroup(-1633490746);
                 MutableState mutableState5 = this.visibleState;
                 boolean changed5 = composer.changed(mutableState5);
@@ -174,8 +171,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
                 int i3 = MaterialTheme.$stable;
                 ButtonColors buttonColors3 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults3, app.compose.Members.getErrorContainer_0d7_KjU(materialTheme3.getColorScheme(composer, i3)), app.compose.Members.getOnErrorContainer_0d7_KjU(materialTheme3.getColorScheme(composer, i3)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
-                ComposableLambda searchBarLambda = SharedComposables.searchBarLambda;
-                ButtonKt.FilledTonalButton(function09, null, false, null, buttonColors3, null, null, null, null, searchBarLambda, composer, 805306368, 494);
+                ButtonKt.FilledTonalButton(function09, null, false, null, buttonColors3, null, null, null, null, SharedComposables.addMoneyLabelLambda, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -216,8 +212,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 MaterialTheme materialTheme4 = MaterialTheme.INSTANCE;
                 int i4 = MaterialTheme.$stable;
                 ButtonColors buttonColors4 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults4, app.compose.Members.getPrimaryContainer_0d7_KjU(materialTheme4.getColorScheme(composer, i4)), app.compose.Members.getOnPrimaryContainer_0d7_KjU(materialTheme4.getColorScheme(composer, i4)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
-                ComposableLambda drawerHeaderLambda = SharedComposables.drawerHeaderLambda;
-                ButtonKt.FilledTonalButton(function012, null, false, null, buttonColors4, null, null, null, null, drawerHeaderLambda, composer, 805306368, 494);
+                ButtonKt.FilledTonalButton(function012, null, false, null, buttonColors4, null, null, null, null, SharedComposables.removeMoneyLabelLambda, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Stateless icon body, shared through one instance. DrawerComposables wraps it under key
  * 1063900628, the same key its trace event uses.
  */
-public final class HomeDrawerIconOneLambda implements Function2 {
-    public static final HomeDrawerIconOneLambda instance = new HomeDrawerIconOneLambda();
+public final class DrawerPrivacyIcon implements Function2 {
+    public static final DrawerPrivacyIcon instance = new DrawerPrivacyIcon();
 
     @Override
     public final Object invoke(Object p1, Object p2) {

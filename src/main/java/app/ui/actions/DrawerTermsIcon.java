@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Stateless icon body, shared through one instance. DrawerComposables wraps it under key
  * 1519038493, the same key its trace event uses.
  */
-public final class HomeDrawerIconTwoLambda implements Function2 {
-    public static final HomeDrawerIconTwoLambda instance = new HomeDrawerIconTwoLambda();
+public final class DrawerTermsIcon implements Function2 {
+    public static final DrawerTermsIcon instance = new DrawerTermsIcon();
 
     @Override
     public final Object invoke(Object p1, Object p2) {

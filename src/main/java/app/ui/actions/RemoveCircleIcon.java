@@ -8,20 +8,20 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 import com.bradelin.antledger.R;
 
-public final class HomeDialogIconLambda implements kotlin.jvm.functions.Function2 {
-    public static final HomeDialogIconLambda INSTANCE = new HomeDialogIconLambda();
+public final class RemoveCircleIcon implements kotlin.jvm.functions.Function2 {
+    public static final RemoveCircleIcon INSTANCE = new RemoveCircleIcon();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
-        int it = ((Number) p2).intValue();
-        if ((it & 3) == 2 && composer.getSkipping()) {
+        int flags = ((Number) p2).intValue();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1659050149, it, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$HomeDialogsKt.lambda$-1659050149.<anonymous> (HomeDialogs.kt:83)");
+                ComposerKt.traceEventStart(1848036562, flags, -1, "com.bradelin.antledger.ui.screens.home.composables.ComposableSingletons$HomeDialogsKt.lambda$1848036562.<anonymous> (HomeDialogs.kt:123)");
             }
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.add_cirlce, composer, 6), null, null, 0L, composer, 0x30, 12);
+            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.remove_circle, composer, 6), null, null, 0L, composer, 0x30, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
