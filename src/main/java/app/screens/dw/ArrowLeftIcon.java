@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 // Composable lambda lambda$119649763
 
-public final class VectorIconAltComposable implements kotlin.jvm.functions.Function2 {
+public final class ArrowLeftIcon implements kotlin.jvm.functions.Function2 {
 
-  public static final VectorIconAltComposable INSTANCE =
-      new VectorIconAltComposable();
+  public static final ArrowLeftIcon INSTANCE =
+      new ArrowLeftIcon();
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -26,7 +26,7 @@ public final class VectorIconAltComposable implements kotlin.jvm.functions.Funct
       $composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
-        // The key matches vectorIconAltLambda in ObviRaComposables.
+        // The key matches arrowLeftLambda in ObviRaComposables.
         ComposerKt.traceEventStart(119649763, $changed, -1, "com.bradelin.antledger.ui.screens.obvira.composables.ComposableSingletons$ObviRaKt.lambda$119649763.<anonymous> (ObviRa.kt:346)");
       }
       // Draws ic_arrow_left. The null contentDescription leaves the icon unlabeled for

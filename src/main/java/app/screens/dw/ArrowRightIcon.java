@@ -12,10 +12,10 @@ import kotlin.Unit;
 
 // Composable lambda lambda$-1936092358
 
-public final class VectorIconComposable implements kotlin.jvm.functions.Function2 {
+public final class ArrowRightIcon implements kotlin.jvm.functions.Function2 {
 
-  public static final VectorIconComposable INSTANCE =
-      new VectorIconComposable();
+  public static final ArrowRightIcon INSTANCE =
+      new ArrowRightIcon();
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -26,7 +26,7 @@ public final class VectorIconComposable implements kotlin.jvm.functions.Function
       $composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
-        // The key matches vectorIconLambda in ObviRaComposables.
+        // The key matches arrowRightLambda in ObviRaComposables.
         ComposerKt.traceEventStart(-1936092358, $changed, -1, "com.bradelin.antledger.ui.screens.obvira.composables.ComposableSingletons$ObviRaKt.lambda$-1936092358.<anonymous> (ObviRa.kt:313)");
       }
       // Draws ic_arrow_right. The null contentDescription leaves the icon unlabeled for

@@ -13,9 +13,9 @@ public abstract class ObviRaComposables {
           -1805961809, false, ArrowBackComposable.INSTANCE);
 
   // lambda$-1936092358
-  public static final ComposableLambda vectorIconLambda =
+  public static final ComposableLambda arrowRightLambda =
       ComposableLambdaKt.composableLambdaInstance(
-          -1936092358, false, VectorIconComposable.INSTANCE);
+          -1936092358, false, ArrowRightIcon.INSTANCE);
 
   // lambda$-1284219423
   public static final ComposableLambda textLambdaA =
@@ -28,9 +28,9 @@ public abstract class ObviRaComposables {
           1691493048, false, ObviRaTextComposables.textSlotB);
 
   // lambda$119649763
-  public static final ComposableLambda vectorIconAltLambda =
+  public static final ComposableLambda arrowLeftLambda =
       ComposableLambdaKt.composableLambdaInstance(
-          119649763, false, VectorIconAltComposable.INSTANCE);
+          119649763, false, ArrowLeftIcon.INSTANCE);
 
   // The top bar's back icon, as IconButtonContent names it.
   public static final ComposableLambda topBarIcon = arrowBackLambda;
