@@ -27,11 +27,11 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda menuLambda = ComposableLambdaKt.composableLambdaInstance(134321003, false, InputScreenLambdas.LAMBDA_5);
     public static final ComposableLambda checkIconLambda = ComposableLambdaKt.composableLambdaInstance(104598856, false, CheckIconComposable.instance);
     public static final ComposableLambda snackbarLambda = ComposableLambdaKt.composableLambdaInstance(1842015219, false, InputScreenLambdas.LAMBDA_6);
-    public static final ComposableLambda listItemLambda = ComposableLambdaKt.composableLambdaInstance(-1676704523, false, VectorIconThreeLambda.INSTANCE);
+    public static final ComposableLambda titleIconLambda = ComposableLambdaKt.composableLambdaInstance(-1676704523, false, InputTitleIcon.INSTANCE);
     public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(40113500, false, InputScreenLambdas.LAMBDA_8);
-    public static final ComposableLambda chipLambda = ComposableLambdaKt.composableLambdaInstance(-1310296610, false, VectorIconTwoLambda.INSTANCE);
+    public static final ComposableLambda amountIconLambda = ComposableLambdaKt.composableLambdaInstance(-1310296610, false, InputAmountIcon.INSTANCE);
     public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(1222346235, false, InputScreenLambdas.LAMBDA_4);
-    public static final ComposableLambda switchLambda = ComposableLambdaKt.composableLambdaInstance(-128063875, false, VectorIconLambda.INSTANCE);
+    public static final ComposableLambda deadlineIconLambda = ComposableLambdaKt.composableLambdaInstance(-128063875, false, InputDeadlineIcon.INSTANCE);
     public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1890388326, false, InputScreenLambdas.LAMBDA_3);
-    public static final ComposableLambda vectorIconLambda = ComposableLambdaKt.composableLambdaInstance(1054168860, false, VectorIconComposable.instance);
+    public static final ComposableLambda notesIconLambda = ComposableLambdaKt.composableLambdaInstance(1054168860, false, InputNotesIcon.instance);
 }

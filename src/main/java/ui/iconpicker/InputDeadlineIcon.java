@@ -9,8 +9,8 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 /**
  * Stateless icon body shared through one instance.
  */
-public final class VectorIconLambda implements kotlin.jvm.functions.Function2 {
-    public static final VectorIconLambda INSTANCE = new VectorIconLambda();
+public final class InputDeadlineIcon implements kotlin.jvm.functions.Function2 {
+    public static final InputDeadlineIcon INSTANCE = new InputDeadlineIcon();
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Singleton content that draws a vector drawable resource as an icon, with the default size and
  * tint.
  */
-public final class VectorIconComposable implements Function2 {
-    public static final VectorIconComposable instance = new VectorIconComposable();
+public final class InputNotesIcon implements Function2 {
+    public static final InputNotesIcon instance = new InputNotesIcon();
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -164,19 +164,19 @@ fun inputForm(
     OutlinedTextField(
         title, { onTitleChange(it) }, fieldModifier, singleLine = true,
         label = { ComposableSingletons.buttonLambda.invoke(currentComposer, 0) },
-        leadingIcon = { ComposableSingletons.vectorIconLambda.invoke(currentComposer, 0) },
+        leadingIcon = { ComposableSingletons.notesIconLambda.invoke(currentComposer, 0) },
     )
     OutlinedTextField(
         targetAmount, { onTargetChange(app.listener.InputFilters.filterAmount(it)) }, fieldModifier, singleLine = true,
         label = { ComposableSingletons.dividerLambda.invoke(currentComposer, 0) },
-        leadingIcon = { ComposableSingletons.switchLambda.invoke(currentComposer, 0) },
+        leadingIcon = { ComposableSingletons.deadlineIconLambda.invoke(currentComposer, 0) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     )
     Box(fieldModifier) {
         OutlinedTextField(
             deadline, { onDeadlineChange(it) }, Modifier.fillMaxWidth(), readOnly = true, singleLine = true,
             label = { ComposableSingletons.snackbarLambda.invoke(currentComposer, 0) },
-            leadingIcon = { ComposableSingletons.listItemLambda.invoke(currentComposer, 0) },
+            leadingIcon = { ComposableSingletons.titleIconLambda.invoke(currentComposer, 0) },
         )
         // The field opens the date picker; its clear icon, over it, asks to remove the deadline.
         Box(Modifier.matchParentSize().padding(end = 48.dp).clickable { dateDialog.setChecked(true) })
@@ -189,7 +189,7 @@ fun inputForm(
     OutlinedTextField(
         notes, { onNotesChange(it) }, fieldModifier, minLines = 2,
         label = { ComposableSingletons.emptyStateLambda.invoke(currentComposer, 0) },
-        leadingIcon = { ComposableSingletons.chipLambda.invoke(currentComposer, 0) },
+        leadingIcon = { ComposableSingletons.amountIconLambda.invoke(currentComposer, 0) },
     )
 }
 
