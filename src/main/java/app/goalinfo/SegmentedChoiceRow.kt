@@ -107,7 +107,7 @@ class SegmentedChoiceRow(
                                 inactiveContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                             ),
                         icon = { GoalPriorityHighIcon(selected)() },
-                        label = { ComposableSingletons.tooltipLambda.invoke(currentComposer, 0) },
+                        label = { ComposableSingletons.priorityHighLambda.invoke(currentComposer, 0) },
                     )
                     // The middle segment is square on all four corners; only the outer segments
                     // carry the 14.dp rounding.
@@ -124,7 +124,7 @@ class SegmentedChoiceRow(
                                 inactiveContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                             ),
                         icon = { GoalPriorityNormalIcon(selected)() },
-                        label = { ComposableSingletons.fabLambda.invoke(currentComposer, 0) },
+                        label = { ComposableSingletons.priorityNormalLambda.invoke(currentComposer, 0) },
                     )
                     // The priority segments match "High", "Normal" and "Low" exactly.
                     SegmentedButton(
@@ -146,7 +146,7 @@ class SegmentedChoiceRow(
                                 inactiveContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                             ),
                         icon = { GoalPriorityLowIcon(selected)() },
-                        label = { ComposableSingletons.menuLambda.invoke(currentComposer, 0) },
+                        label = { ComposableSingletons.priorityLowLambda.invoke(currentComposer, 0) },
                     )
                 }
             }

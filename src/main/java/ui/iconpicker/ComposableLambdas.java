@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * inside its body.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda SCREEN_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(998621221, false, IconPickerButtonLabels.ICON_PICKER_TEXT);
-    public static final ComposableLambda SCREEN_LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(-1639469126, false, IconPickerButtonLabels.ICON_PICKER_FILLED_TONAL);
-    public static final ComposableLambda SCREEN_LAMBDA_3 = ComposableLambdaKt.composableLambdaInstance(-226771985, false, InputScreenLambdas.LAMBDA_0);
-    public static final ComposableLambda SCREEN_LAMBDA_4 = ComposableLambdaKt.composableLambdaInstance(290470258, false, SearchIconLambda.INSTANCE);
+    public static final ComposableLambda CANCEL_LABEL = ComposableLambdaKt.composableLambdaInstance(998621221, false, IconPickerButtonLabels.ICON_PICKER_TEXT);
+    public static final ComposableLambda CLEAR_LABEL = ComposableLambdaKt.composableLambdaInstance(-1639469126, false, IconPickerButtonLabels.ICON_PICKER_FILLED_TONAL);
+    public static final ComposableLambda SEARCH_LABEL = ComposableLambdaKt.composableLambdaInstance(-226771985, false, InputScreenLambdas.SEARCH_LABEL);
+    public static final ComposableLambda SEARCH_ICON = ComposableLambdaKt.composableLambdaInstance(290470258, false, SearchIconLambda.INSTANCE);
 }

@@ -14,7 +14,7 @@ public abstract class ComposableSingletons {
      */
     public static final ComposableLambda navIconLambda = ComposableLambdaKt.composableLambdaInstance(-1750749135, false, IconPickerButtonLabels.INPUT_FILLED_TONAL);
     public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-924802018, false, IconPickerButtonLabels.INPUT_TEXT);
-    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(2026872803, false, InputScreenLambdas.LAMBDA_7);
+    public static final ComposableLambda removeDeadlineTitleLambda = ComposableLambdaKt.composableLambdaInstance(2026872803, false, InputScreenLambdas.REMOVE_DEADLINE_TITLE);
     /**
      * Each key must equal the key the wrapped block passes to traceEventStart, as with 442622671
      * here and in ArrowBackIconComposable. Keys must also stay distinct from one another within
@@ -22,16 +22,16 @@ public abstract class ComposableSingletons {
      */
     public static final ComposableLambda arrowBackLambda = ComposableLambdaKt.composableLambdaInstance(442622671, false, ArrowBackIconComposable.instance);
     public static final ComposableLambda sheetLambda = (ComposableLambda) (Object) ExtendedFabIconContent.instance;
-    public static final ComposableLambda tooltipLambda = ComposableLambdaKt.composableLambdaInstance(-1652146205, false, InputScreenLambdas.LAMBDA_2);
-    public static final ComposableLambda fabLambda = ComposableLambdaKt.composableLambdaInstance(-1495644852, false, InputScreenLambdas.LAMBDA_1);
-    public static final ComposableLambda menuLambda = ComposableLambdaKt.composableLambdaInstance(134321003, false, InputScreenLambdas.LAMBDA_5);
+    public static final ComposableLambda priorityHighLambda = ComposableLambdaKt.composableLambdaInstance(-1652146205, false, InputScreenLambdas.PRIORITY_HIGH);
+    public static final ComposableLambda priorityNormalLambda = ComposableLambdaKt.composableLambdaInstance(-1495644852, false, InputScreenLambdas.PRIORITY_NORMAL);
+    public static final ComposableLambda priorityLowLambda = ComposableLambdaKt.composableLambdaInstance(134321003, false, InputScreenLambdas.PRIORITY_LOW);
     public static final ComposableLambda checkIconLambda = ComposableLambdaKt.composableLambdaInstance(104598856, false, CheckIconComposable.instance);
-    public static final ComposableLambda snackbarLambda = ComposableLambdaKt.composableLambdaInstance(1842015219, false, InputScreenLambdas.LAMBDA_6);
+    public static final ComposableLambda deadlineLabelLambda = ComposableLambdaKt.composableLambdaInstance(1842015219, false, InputScreenLambdas.DEADLINE_LABEL);
     public static final ComposableLambda titleIconLambda = ComposableLambdaKt.composableLambdaInstance(-1676704523, false, InputTitleIcon.INSTANCE);
-    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(40113500, false, InputScreenLambdas.LAMBDA_8);
+    public static final ComposableLambda notesLabelLambda = ComposableLambdaKt.composableLambdaInstance(40113500, false, InputScreenLambdas.NOTES_LABEL);
     public static final ComposableLambda amountIconLambda = ComposableLambdaKt.composableLambdaInstance(-1310296610, false, InputAmountIcon.INSTANCE);
-    public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(1222346235, false, InputScreenLambdas.LAMBDA_4);
+    public static final ComposableLambda targetLabelLambda = ComposableLambdaKt.composableLambdaInstance(1222346235, false, InputScreenLambdas.TARGET_LABEL);
     public static final ComposableLambda deadlineIconLambda = ComposableLambdaKt.composableLambdaInstance(-128063875, false, InputDeadlineIcon.INSTANCE);
-    public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1890388326, false, InputScreenLambdas.LAMBDA_3);
+    public static final ComposableLambda titleLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1890388326, false, InputScreenLambdas.TITLE_LABEL);
     public static final ComposableLambda notesIconLambda = ComposableLambdaKt.composableLambdaInstance(1054168860, false, InputNotesIcon.instance);
 }

@@ -134,7 +134,7 @@ fun InputScreen(editGoal: String?, navController: NavController) {
     if (removeDeadline.value) {
         AlertDialog(
             onDismissRequest = { removeDeadline.value = false },
-            title = { ComposableSingletons.dialogLambda.invoke(currentComposer, 0) },
+            title = { ComposableSingletons.removeDeadlineTitleLambda.invoke(currentComposer, 0) },
             confirmButton = { rememberComposableLambda(1987790559, true, ComposeLambdaSwitch(1, viewModel, removeDeadline)).invoke(currentComposer, 0) },
             dismissButton = { rememberComposableLambda(2007331681, true, DialogButtonContent(removeDeadline, 5)).invoke(currentComposer, 0) },
         )
@@ -163,19 +163,19 @@ fun inputForm(
     val fieldModifier = Modifier.fillMaxWidth(0.86f).padding(vertical = 4.dp)
     OutlinedTextField(
         title, { onTitleChange(it) }, fieldModifier, singleLine = true,
-        label = { ComposableSingletons.buttonLambda.invoke(currentComposer, 0) },
+        label = { ComposableSingletons.titleLabelLambda.invoke(currentComposer, 0) },
         leadingIcon = { ComposableSingletons.notesIconLambda.invoke(currentComposer, 0) },
     )
     OutlinedTextField(
         targetAmount, { onTargetChange(app.listener.InputFilters.filterAmount(it)) }, fieldModifier, singleLine = true,
-        label = { ComposableSingletons.dividerLambda.invoke(currentComposer, 0) },
+        label = { ComposableSingletons.targetLabelLambda.invoke(currentComposer, 0) },
         leadingIcon = { ComposableSingletons.deadlineIconLambda.invoke(currentComposer, 0) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     )
     Box(fieldModifier) {
         OutlinedTextField(
             deadline, { onDeadlineChange(it) }, Modifier.fillMaxWidth(), readOnly = true, singleLine = true,
-            label = { ComposableSingletons.snackbarLambda.invoke(currentComposer, 0) },
+            label = { ComposableSingletons.deadlineLabelLambda.invoke(currentComposer, 0) },
             leadingIcon = { ComposableSingletons.titleIconLambda.invoke(currentComposer, 0) },
         )
         // The field opens the date picker; its clear icon, over it, asks to remove the deadline.
@@ -188,7 +188,7 @@ fun inputForm(
     }
     OutlinedTextField(
         notes, { onNotesChange(it) }, fieldModifier, minLines = 2,
-        label = { ComposableSingletons.emptyStateLambda.invoke(currentComposer, 0) },
+        label = { ComposableSingletons.notesLabelLambda.invoke(currentComposer, 0) },
         leadingIcon = { ComposableSingletons.amountIconLambda.invoke(currentComposer, 0) },
     )
 }
@@ -261,10 +261,10 @@ fun BackIconButton(view: View, navController: NavController) =
     rememberComposableLambda(1045966476, true, IconButtonContent(view, navController, 4)).invoke(currentComposer, 0)
 
 @Composable
-fun RowScope.TextButtonContent() = ComposableLambdas.SCREEN_LAMBDA_1.invoke(this, currentComposer, 0)
+fun RowScope.TextButtonContent() = ComposableLambdas.CANCEL_LABEL.invoke(this, currentComposer, 0)
 
 @Composable
-fun RowScope.TonalButtonContent() = ComposableLambdas.SCREEN_LAMBDA_2.invoke(this, currentComposer, 0)
+fun RowScope.TonalButtonContent() = ComposableLambdas.CLEAR_LABEL.invoke(this, currentComposer, 0)
 
 /** The icon picker's search field and its grid of icons. */
 object IconPickerParts {
@@ -273,8 +273,8 @@ object IconPickerParts {
     fun IconPickerHeader(viewModel: InputViewModel, onSearchChange: (Any?) -> Unit) {
         OutlinedTextField(
             viewModel.iconsState.value.searchText, { onSearchChange(it) }, Modifier.fillMaxWidth(0.9f), singleLine = true,
-            placeholder = { ComposableLambdas.SCREEN_LAMBDA_3.invoke(currentComposer, 0) },
-            leadingIcon = { ComposableLambdas.SCREEN_LAMBDA_4.invoke(currentComposer, 0) },
+            placeholder = { ComposableLambdas.SEARCH_LABEL.invoke(currentComposer, 0) },
+            leadingIcon = { ComposableLambdas.SEARCH_ICON.invoke(currentComposer, 0) },
         )
     }
 

@@ -16,15 +16,15 @@ import app.ui.theme.AppFonts;
  * keep its number.
  */
 public final class InputScreenLambdas implements kotlin.jvm.functions.Function2 {
-    public static final InputScreenLambdas LAMBDA_0 = new InputScreenLambdas(0);
-    public static final InputScreenLambdas LAMBDA_1 = new InputScreenLambdas(1);
-    public static final InputScreenLambdas LAMBDA_2 = new InputScreenLambdas(2);
-    public static final InputScreenLambdas LAMBDA_3 = new InputScreenLambdas(3);
-    public static final InputScreenLambdas LAMBDA_4 = new InputScreenLambdas(4);
-    public static final InputScreenLambdas LAMBDA_5 = new InputScreenLambdas(5);
-    public static final InputScreenLambdas LAMBDA_6 = new InputScreenLambdas(6);
-    public static final InputScreenLambdas LAMBDA_7 = new InputScreenLambdas(7);
-    public static final InputScreenLambdas LAMBDA_8 = new InputScreenLambdas(8);
+    public static final InputScreenLambdas SEARCH_LABEL = new InputScreenLambdas(0);
+    public static final InputScreenLambdas PRIORITY_NORMAL = new InputScreenLambdas(1);
+    public static final InputScreenLambdas PRIORITY_HIGH = new InputScreenLambdas(2);
+    public static final InputScreenLambdas TITLE_LABEL = new InputScreenLambdas(3);
+    public static final InputScreenLambdas TARGET_LABEL = new InputScreenLambdas(4);
+    public static final InputScreenLambdas PRIORITY_LOW = new InputScreenLambdas(5);
+    public static final InputScreenLambdas DEADLINE_LABEL = new InputScreenLambdas(6);
+    public static final InputScreenLambdas REMOVE_DEADLINE_TITLE = new InputScreenLambdas(7);
+    public static final InputScreenLambdas NOTES_LABEL = new InputScreenLambdas(8);
     /**
      * Values 0 to 7 have their own case; 8 and any other value fall to the default branch.
      */
@@ -52,7 +52,7 @@ public final class InputScreenLambdas implements kotlin.jvm.functions.Function2 
                     // Start and end are each guarded by the same check, keeping trace events
                     // paired; dropping one guard leaves an unmatched event.
                     if (ComposerKt.isTraceInProgress()) {
-                        // This trace key equals the key SCREEN_LAMBDA_3 registers for LAMBDA_0 in
+                        // This trace key equals the key ComposableLambdas.SEARCH_LABEL registers for this label in
                         // ComposableLambdas; change both together.
                         ComposerKt.traceEventStart(-226771985, intValue, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons$IconPickerDialogKt.lambda$-226771985.<anonymous> (IconPickerDialog.kt:203)");
                     }

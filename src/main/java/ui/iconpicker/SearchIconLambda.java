@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Stateless, so a single shared instance is reused by SCREEN_LAMBDA_4.
+ * Stateless, so a single shared instance is reused by SEARCH_ICON.
  */
 public final class SearchIconLambda implements kotlin.jvm.functions.Function2 {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
@@ -22,7 +22,7 @@ public final class SearchIconLambda implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                // Trace key equals the key registered for SCREEN_LAMBDA_4; change both together.
+                // Trace key equals the key registered for SEARCH_ICON; change both together.
                 ComposerKt.traceEventStart(290470258, intValue, -1, "com.bradelin.antledger.ui.screens.input.composables.ComposableSingletons$IconPickerDialogKt.lambda$290470258.<anonymous> (IconPickerDialog.kt:219)");
             }
             // The description reuses the resource id of the label in InputScreenLambdas case 0, so
