@@ -18,14 +18,14 @@ public abstract class ObviRaComposables {
           -1936092358, false, ArrowRightIcon.INSTANCE);
 
   // lambda$-1284219423
-  public static final ComposableLambda textLambdaA =
+  public static final ComposableLambda transactionsHeadingLambda =
       ComposableLambdaKt.composableLambdaInstance(
-          -1284219423, false, ObviRaTextComposables.textSlotA);
+          -1284219423, false, ObviRaTextComposables.transactionsHeading);
 
   // lambda$1691493048
-  public static final ComposableLambda textLambdaB =
+  public static final ComposableLambda dateTimeHeadingLambda =
       ComposableLambdaKt.composableLambdaInstance(
-          1691493048, false, ObviRaTextComposables.textSlotB);
+          1691493048, false, ObviRaTextComposables.dateTimeHeading);
 
   // lambda$119649763
   public static final ComposableLambda arrowLeftLambda =
