@@ -13,7 +13,7 @@ import app.ui.theme.AppFonts
  */
 object ArchiveScreenLambdas {
 
-    val filledTonalButtonOne: @Composable RowScope.() -> Unit = {
+    val confirmLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(2131886173), fontFamily = AppFonts.fontFamily)
     }
 
@@ -22,18 +22,17 @@ object ArchiveScreenLambdas {
     }
 
     /**
-     * textButtonOne and textButtonTwo show the same string resource, as do the two filled tonal
-     * lambdas.
+     * cancelLabel and secondCancelLabel show the same string resource, as do the two confirm labels.
      */
-    val textButtonOne: @Composable RowScope.() -> Unit = {
+    val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(2131886165), fontFamily = AppFonts.fontFamily)
     }
 
-    val textButtonTwo: @Composable RowScope.() -> Unit = {
+    val secondCancelLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(2131886165), fontFamily = AppFonts.fontFamily)
     }
 
-    val filledTonalButtonTwo: @Composable RowScope.() -> Unit = {
+    val secondConfirmLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(2131886173), fontFamily = AppFonts.fontFamily)
     }
 }

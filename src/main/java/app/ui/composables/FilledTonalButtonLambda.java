@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one tonal dialog button per caseIndex. Index 0 uses primary colors with actionButton, 1
- * uses error colors with dialogCancel, 2 uses error colors with addMoneyLabelLambda, and any other
+ * Draws one tonal dialog button per caseIndex. Index 0 uses primary colors with confirmLabel, 1
+ * uses error colors with secondConfirmLabel, 2 uses error colors with addMoneyLabelLambda, and any other
  * index uses primary colors with removeMoneyLabelLambda. A click runs a DismissAction built for that
  * branch.
  */
@@ -89,7 +89,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 // 494 is 0b111101110. Bit 0 is clear, so function03 is the click handler. Bit 4 is
                 // clear, so buttonColors is applied. Bits 1–3 and 5–8 select FilledTonalButton's
                 // own defaults for those positions.
-                ButtonKt.FilledTonalButton(function03, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.actionButton, composer, 805306368, 494);
+                ButtonKt.FilledTonalButton(function03, null, false, null, buttonColors, null, null, null, null, ComposableSingletons.confirmLabel, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -109,7 +109,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 }
 
                 // Same remember pattern as case 0, but with DismissAction index 1, the theme's
-                // error container colors, and dialogCancel as content.
+                // error container colors, and secondConfirmLabel as content.
                 composer.startReplaceGroup(-1633490746);
                 MutableState mutableState3 = this.visibleState;
                 boolean changed3 = composer.changed(mutableState3);
@@ -130,7 +130,7 @@ public final class FilledTonalButtonLambda implements Function2 {
                 MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                 int i2 = MaterialTheme.$stable;
                 ButtonColors buttonColors2 = app.compose.Members.filledTonalButtonColors_ro_MJ88(buttonDefaults2, app.compose.Members.getErrorContainer_0d7_KjU(materialTheme2.getColorScheme(composer, i2)), app.compose.Members.getOnErrorContainer_0d7_KjU(materialTheme2.getColorScheme(composer, i2)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 12);
-                ButtonKt.FilledTonalButton(function06, null, false, null, buttonColors2, null, null, null, null, ComposableSingletons.dialogCancel, composer, 805306368, 494);
+                ButtonKt.FilledTonalButton(function06, null, false, null, buttonColors2, null, null, null, null, ComposableSingletons.secondConfirmLabel, composer, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
