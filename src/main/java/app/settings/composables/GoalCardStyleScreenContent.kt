@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.goal.GoalStyle
-import app.navigation.ByteToHex
+import app.navigation.IntCallback
 import app.tasks.AppSuspendLambda
 import com.bradelin.antledger.ui.screens.settings.SettingsViewModel
 
@@ -84,7 +84,7 @@ class GoalCardStyleScreenContent(
             LaunchedEffect(key1 = state, remember(state) { AppSuspendLambda(state, dropdownToggle, null, 21) })
             AnimatedVisibility(
                 visible = dropdownToggle.value,
-                enter = slideInVertically(initialOffsetY = remember { ByteToHex(28) })
+                enter = slideInVertically(initialOffsetY = remember { IntCallback(28) })
                     .plus(expandVertically(expandFrom = Alignment.Top))
                     .plus(fadeIn(initialAlpha = 0.3f)),
                 exit = slideOutVertically().plus(shrinkVertically()).plus(fadeOut(targetAlpha = 0.0f)),

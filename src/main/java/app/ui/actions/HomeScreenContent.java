@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import app.backup.compose.ActionCallback;
 import app.compose.ComposerKeys;
-import app.navigation.ByteToHex;
+import app.navigation.IntCallback;
 import app.adapters.DispatchingFunction;
 import app.ui.common.PickerAction;
 import app.ui.drawer.DrawerValue;
@@ -103,7 +103,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 closeDrawer = (kotlin.jvm.functions.Function0) rememberedCloseDrawer;
             Object rememberedFixedCallback = ComposerKeys.nextGroupRememberedValue(composer, 1849434622);
             if (rememberedFixedCallback == Composer.Companion.getEmpty()) {
-                rememberedFixedCallback = new ByteToHex(22);
+                rememberedFixedCallback = new IntCallback(22);
                 composer.updateRememberedValue(rememberedFixedCallback);
             }
             kotlin.jvm.functions.Function1 fixedCallback = (kotlin.jvm.functions.Function1) rememberedFixedCallback;
