@@ -11,7 +11,6 @@ import app.callback.registry.AdSettingsCache
 import app.di.AdEventListener
 import app.json.JsonHolder
 import app.log.LogUtil
-import coil.ImageLoader
 import coil.request.CachePolicy
 import coil.request.DefaultRequestOptions
 import coil.request.ErrorResult
@@ -290,7 +289,7 @@ class BaiduInterstitialAdapter : ExpressInterstitialListener, Converter<Any?, An
             synchronized(networkObserver) {
                 // The state is stored only while the observer still holds its loader; otherwise stop() is
                 // called and nothing is recorded.
-                if ((networkObserver.loader.get() as ImageLoader?) != null) {
+                if (networkObserver.loader.get() != null) {
                     networkObserver.isOnline = isOnline
                 } else {
                     networkObserver.stop()

@@ -15,7 +15,6 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import ads.model.AdSetting
 import ads.bridge.AdPlatformLoader
 import app.callback.registry.AdSettingsCache
 import app.callback.registry.CallbackRegistry
@@ -195,7 +194,6 @@ class ActionCallback(
             }
             11 -> {
                 val activity = receiver as SplashActivity
-                val registry = argument as AdSetting
 
                 // The splash ad is shown only when ads are enabled, not yet handled, and the splash slot is on.
                 val cachedConfig = AdSettingsCache.setting

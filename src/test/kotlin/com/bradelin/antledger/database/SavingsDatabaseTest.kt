@@ -1,11 +1,11 @@
 package com.bradelin.antledger.database
 
 import androidx.room.Room
-import app.goal.dao.GoalByIdAction
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ApplicationProvider
 import app.database.TransactionInvoker
 import app.database.TransactionType
+import app.goal.dao.GoalByIdAction
 import app.goal.dao.GoalListQuery
 import app.goal.dao.GoalQuery
 import app.goal.dao.GoalUtils

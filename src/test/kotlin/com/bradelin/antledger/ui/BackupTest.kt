@@ -9,13 +9,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.goal.dao.GoalByIdAction
 import androidx.room.util.performSuspending
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.database.TransactionInvoker
 import app.database.TransactionType
 import app.di.AppComponent
+import app.goal.dao.GoalByIdAction
 import app.goal.dao.Priority
 import com.bradelin.antledger.GreenStashApp
 import com.bradelin.antledger.MainActivity
